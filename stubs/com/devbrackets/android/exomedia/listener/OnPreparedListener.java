@@ -1,0 +1,7 @@
+// Stands in for ExoMedia's com.devbrackets.android.exomedia.listener.OnPreparedListener
+// (com.devbrackets.android:exomedia); no package registry serves that library.
+package com.devbrackets.android.exomedia.listener;
+
+public interface OnPreparedListener {
+    void onPrepared();
+}
