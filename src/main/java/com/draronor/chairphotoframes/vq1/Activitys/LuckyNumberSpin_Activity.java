@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -533,7 +534,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
         public void onBindViewHolder(ViewHolder holder, int position) {
             holder.tv_number.setText(String.valueOf(lucky_numbers[position]));
             if (position == selected) {
-                holder.tv_number.setBackgroundColor(Color.BLACK);
+                holder.tv_number.setBackground(new ColorDrawable(Color.BLACK));
                 holder.tv_number.setTextColor(Color.WHITE);
             } else {
                 holder.tv_number.setBackground(holder.background);

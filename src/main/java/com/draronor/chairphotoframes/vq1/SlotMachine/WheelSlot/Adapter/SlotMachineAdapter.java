@@ -34,7 +34,6 @@ public class SlotMachineAdapter implements WheelViewAdapter {
         ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(context);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         image.setImageResource(symbols[index]);
-        image.setTag(index);
         return image;
     }
 
@@ -42,7 +41,6 @@ public class SlotMachineAdapter implements WheelViewAdapter {
     public View getEmptyItem(View convertView, ViewGroup parent) {
         ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(context);
         image.setImageDrawable(null);
-        image.setTag(null);
         return image;
     }
 
