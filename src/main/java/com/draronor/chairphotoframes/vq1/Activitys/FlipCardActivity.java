@@ -86,8 +86,7 @@ public class FlipCardActivity extends BaseActivity {
      */
     int FlipCard_daily_limit;
     /**
-     * Threshold compared against the stored count in FlipCHack; at or above it, and with the
-     * 30-minute window over, the board is reset.
+     * The flips a reset board gives back (cjack1 and startTimer).
      */
     private int maxlimit = 10;
     /**
@@ -244,17 +243,17 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     /**
-     * Restores the flip count on open. When the stored count is at or above maxlimit and the
-     * 30-minute window since the last flip has passed, the board is reset; while the window is
-     * still running, the stored count is shown unchanged.
+     * Restores the flip count on open. When no flips are left and the 30-minute window since the
+     * last flip has passed, the board and its flips are reset; while the window is still running,
+     * the stored count is shown unchanged.
      */
     public void FlipCHack() {
         // The default of 1 here differs from the 0 used below; with no stored value this check is
-        // false because 1 < 10.
-        if (preferencout.getInt("FlipCard_daily_limit", 1) >= maxlimit) {
+        // false because 1 > 0.
+        if (preferencout.getInt("FlipCard_daily_limit", 1) <= 0) {
             if (CheckTime()) {
                 Display_Timer = true;
-            } else if (CheckTime() == false && preferencout.getInt("FlipCard_daily_limit", 1) >= maxlimit) {
+            } else if (CheckTime() == false && preferencout.getInt("FlipCard_daily_limit", 1) <= 0) {
                 cjack1();
             }
         }
@@ -285,10 +284,10 @@ public class FlipCardActivity extends BaseActivity {
 
     /**
      * Turns every card face down and enabled, clears every "iscoinN" flag, and sets the stored
-     * count to 1.
+     * count to maxlimit.
      */
     public void cjack1() {
-        preferencout.putInt("FlipCard_daily_limit", 1);
+        preferencout.putInt("FlipCard_daily_limit", maxlimit);
 
         rlgift1.setEnabled(true);
         preferencout.putBoolean("iscoin1", false);
@@ -683,8 +682,8 @@ public class FlipCardActivity extends BaseActivity {
 
 
     /**
-     * Countdown for the limit dialog; on finish it resets the board and sets the stored count to
-     * 1, the same as cjack1.
+     * Countdown for the limit dialog; on finish it resets the board and gives back maxlimit flips,
+     * as cjack1 does.
      */
     public void startTimer(long times, long intervals) {
         new CountDownTimer(times, intervals) {
@@ -737,7 +736,9 @@ public class FlipCardActivity extends BaseActivity {
                 preferencout.putBoolean("iscoin15", false);
 
                 rlgift16.setEnabled(true);
-                preferencout.putInt("FlipCard_daily_limit", 1);
+                FlipCard_daily_limit = maxlimit;
+                preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
+                spin_quota.setText(String.valueOf(FlipCard_daily_limit));
                 rlgift1.setBackgroundResource(R.drawable.card_bg);
                 ivgift1.setImageDrawable(getDrawable(R.drawable.scratch_card));
                 tvgift1.setVisibility(View.GONE);

@@ -119,8 +119,8 @@ public class ScratchCardActivity extends BaseActivity {
             Display_Timer_Number = true;
         } else {
             // The first-run grant of 10 needs both an empty quota and isnew2 still true. isnew2 is
-            // cleared here and set back to true by error_dialog, so the next empty quota can be
-            // refilled.
+            // cleared here and set back to true by error_dialog and error_dialog101, so the next
+            // empty quota can be refilled.
             if (preferencout.getInt("daily_limit3", 0) == 0 && preferencout.getBoolean("isnew2", true)) {
                 preferencout.putBoolean("isnew2", false);
 
@@ -795,7 +795,7 @@ public class ScratchCardActivity extends BaseActivity {
             AdsManager.LoadFbNativeAdForDialog(ScratchCardActivity.this, frameLayout);
         }
         if (Display_Timer_Number) {
-            preferencout.putBoolean("isnew", true);
+            preferencout.putBoolean("isnew2", true);
             startTimer(time, 1000);
         }
 
