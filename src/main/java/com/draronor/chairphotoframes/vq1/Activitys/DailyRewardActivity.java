@@ -1,25 +1,26 @@
 package com.draronor.chairphotoframes.vq1.Activitys;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
 import com.draronor.chairphotoframes.vq1.BaseActivity;
 import com.draronor.chairphotoframes.vq1.R;
-import com.draronor.chairphotoframes.vq1.adsConfigNew.AdsManager;
 import com.draronor.chairphotoframes.vq1.prefs.Prefere_ncout;
+
+import java.util.Date;
 
 /**
  * Pays the coins of the day tile that SevenDayActivity opened (DayPosition 1 to 7). Done credits
  * them, unlocks the next tile through "DayUsed", starts the 24-hour lock through
- * "get_extra_time" (both read by SevenDayActivity) and closes the screen, so the day cannot be
- * claimed twice; SevenDayActivity shows the new balance on resume.
+ * "get_extra_time" (both read by SevenDayActivity) and goes back to a fresh SevenDayActivity, which
+ * highlights the next tile in its onCreate. The day cannot be claimed twice.
  */
 public class DailyRewardActivity extends BaseActivity {
     public static int DayPosition;
@@ -47,7 +48,6 @@ public class DailyRewardActivity extends BaseActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Not cancelable, so the done card is the only way out and the day is always recorded.
         dialog.setCancelable(false);
-        AdsManager.LoadFbNativeAdForDialog(this, (FrameLayout) dialog.findViewById(R.id.NativeContainar));
         TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
         CardView carddone = (CardView) dialog.findViewById(R.id.carddone);
         dialog_title.setText(coins + " Coins added Successfully.");
@@ -57,11 +57,13 @@ public class DailyRewardActivity extends BaseActivity {
                 dialog.dismiss();
                 preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coins);
                 preferencout.putInt("DayUsed", DayPosition);
-                preferencout.putLong("get_extra_time", System.currentTimeMillis());
+                // The same clock SevenDayActivity.CheckTime reads.
+                preferencout.putLong("get_extra_time", new Date().getTime());
                 try {
                     MediaPlayer.create(DailyRewardActivity.this, R.raw.wincoins).start();
                 } catch (Exception ignored) {
                 }
+                startActivity(new Intent(DailyRewardActivity.this, SevenDayActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }
         });

@@ -218,12 +218,12 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                     error_dialog();
                 } else if (utils.CHack) {
                     // The button is disabled for the whole spin. It is re-enabled only by the
-                    // reward flow's ad callbacks, its offline path, or the error dialogs' done
-                    // button.
+                    // reward flow's ad callbacks, its offline path, the no-connection toast, or
+                    // the error dialogs' done button.
                     cardspin.setEnabled(false);
                     // AdsManager.isfirst is a one-time flag shared through AdsManager. On its
-                    // first use it also guards the spin with a CheckTime test. Execution then
-                    // falls through to the connectivity block below in the same tap.
+                    // first use it also guards the spin with a CheckTime test; later taps take
+                    // the connectivity block below instead.
                     if (AdsManager.isfirst) {
                         AdsManager.isfirst = false;
                         if (ConnectivityChangeReceiver.isConnected()) {
@@ -247,6 +247,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                             }
                         } else {
 
+                            cardspin.setEnabled(true);
                             // The toast with an icon is tried first. If it throws, the plain error
                             // toast is shown instead.
                             try {
@@ -256,10 +257,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                             }
 
                         }
-                    }
-                    // This check runs on every permitted tap, whether or not the isfirst block
-                    // above ran.
-                    if (ConnectivityChangeReceiver.isConnected()) {
+                    } else if (ConnectivityChangeReceiver.isConnected()) {
                         if (daily_limit > 0) {
                             LuckySpin_Win();
                         } else {
@@ -275,6 +273,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                             error_dialog();
                         }
                     } else {
+                        cardspin.setEnabled(true);
                         Toasty.error(context, "No Internet Connection", Toast.LENGTH_SHORT, true).show();
 
                     }
