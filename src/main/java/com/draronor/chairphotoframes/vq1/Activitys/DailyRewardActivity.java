@@ -14,8 +14,6 @@ import com.draronor.chairphotoframes.vq1.BaseActivity;
 import com.draronor.chairphotoframes.vq1.R;
 import com.draronor.chairphotoframes.vq1.prefs.Prefere_ncout;
 
-import java.util.Date;
-
 /**
  * Pays the coins of the day tile that SevenDayActivity opened (DayPosition 1 to 7). Done credits
  * them, unlocks the next tile through "DayUsed", starts the 24-hour lock through
@@ -57,8 +55,7 @@ public class DailyRewardActivity extends BaseActivity {
                 dialog.dismiss();
                 preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + coins);
                 preferencout.putInt("DayUsed", DayPosition);
-                // The same clock SevenDayActivity.CheckTime reads.
-                preferencout.putLong("get_extra_time", new Date().getTime());
+                preferencout.putLong("get_extra_time", System.currentTimeMillis());
                 try {
                     MediaPlayer.create(DailyRewardActivity.this, R.raw.wincoins).start();
                 } catch (Exception ignored) {
