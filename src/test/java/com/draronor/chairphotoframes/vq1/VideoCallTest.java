@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
@@ -36,6 +37,7 @@ public class VideoCallTest extends AppTest {
 
     static final String URL = "http://127.0.0.1:8765/files/call.mp4";
     static final String[] CAMERA = {Manifest.permission.CAMERA};
+    static final File DATA = StubServer.dataDir;
 
     @BeforeClass
     public static void server() throws Exception {
@@ -46,6 +48,7 @@ public class VideoCallTest extends AppTest {
     public void resetConfiguration() {
         AdsManager.live_video_call_url_status = "0";
         AdsManager.live_video_call_url = "0";
+        StubServer.dataDir = DATA;
     }
 
     /** Signs in with the tile switched on by the configuration and opens the call's detail screen. */
@@ -135,17 +138,19 @@ public class VideoCallTest extends AppTest {
     @Test
     public void playbackErrorOffersRetry() throws Exception {
         VideoCallDetailActivity detail = detail();
-        AdsManager.live_video_call_url = "http://127.0.0.1:8765/files/missing.mp4";
+        StubServer.dataDir = new File("no-such-data"); // the configured video is gone: 404
         answerCamera(detail, true);
         Activity call = next(detail);
         View retry = call.findViewById(R.id.txt_retry);
         play(call);
         assertEquals(View.VISIBLE, retry.getVisibility());
+
+        StubServer.dataDir = DATA;
         retry.performClick();
         assertEquals(View.GONE, retry.getVisibility());
-        assertEquals(Player.STATE_BUFFERING, player(call).getPlaybackState());
         assertEquals(View.VISIBLE, call.findViewById(R.id.progress_circular).getVisibility());
         play(call);
-        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertNull(player(call).getPlayerError());
+        assertEquals(View.GONE, retry.getVisibility());
     }
 }
