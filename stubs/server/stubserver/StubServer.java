@@ -52,6 +52,12 @@ public class StubServer {
         server.start();
     }
 
+    /** Stops the server (it is then unreachable until the next start). */
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();

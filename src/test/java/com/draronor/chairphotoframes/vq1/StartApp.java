@@ -22,15 +22,17 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * The README's start command: opens the manifest's LAUNCHER activity under Robolectric, prints the
- * texts on its screen and saves a screenshot to target/start-screen.png. Not a test: surefire's
- * default pattern leaves it out of `mvn test`; `mvn test -Dtest=StartApp` runs it.
+ * The README's start command: starts the server stand-in, opens the manifest's LAUNCHER activity
+ * under Robolectric, prints the texts on its screen and saves a screenshot to
+ * target/start-screen.png. Not a test: surefire's default pattern leaves it out of `mvn test`;
+ * `mvn test -Dtest=StartApp` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        stubserver.StubServer.start(stubserver.StubServer.PORT);
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);

@@ -406,9 +406,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
-                        // A null body, as on an HTTP error response, falls through with no
-                        // fallback. In that case neither the network data nor the cached data is
-                        // applied.
+                        // A null body, as on an HTTP error response, falls back to the cache.
                         if (response.body() != null) {
                             // body().string() reads the stream fully, and it can be read only
                             // once. That is why the raw text is kept in val and reused for both
@@ -424,6 +422,8 @@ public class MainActivity extends BaseActivity {
                             } else {
                                 checkAdsInLocal();
                             }
+                        } else {
+                            checkAdsInLocal();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1007,9 +1007,25 @@ public class MainActivity extends BaseActivity {
     /**
      * Copies the advertisement detail into UpdateUtils.fullAdData only when the full-ads sub-list
      * is non-null and non-empty. Otherwise fullAdData keeps whatever value it had. Callers must
-     * make sure homeAdsData is non-null first.
+     * make sure homeAdsData is non-null first. It also copies the server's statuses and urls into
+     * AdsManager; the cards show on the next onResume.
      */
     private void arrangeHomeAdsData() {
+        HomeAdsData data = UpdateUtils.homeAdsData;
+        AdsManager.website_url = data.website_url;
+        AdsManager.website_url_status = data.website_url_status;
+        AdsManager.telegram_url = data.telegram_url;
+        AdsManager.telegram_url_status = data.telegram_url_status;
+        AdsManager.apps_install_url_status = data.apps_install_url_status;
+        AdsManager.live_video_call_url = data.live_video_call_url;
+        AdsManager.live_video_call_url_status = data.live_video_call_url_status;
+        AdsManager.start_url = data.start_url;
+        AdsManager.versioncode = data.versioncode;
+        try {
+            AdsManager.isUpdateAvailable = Integer.parseInt(data.versioncode) > getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (UpdateUtils.homeAdsData.getFullAdsSubList() != null && UpdateUtils.homeAdsData.getFullAdsSubList().size() != 0) {
             UpdateUtils.fullAdData = UpdateUtils.homeAdsData.getAdvDetail();
         }
