@@ -121,12 +121,11 @@ public class BlackFilpVideoActivity extends BaseActivity {
         this.mPointProgreesbar = findViewById(R.id.mPointProgreesbar);
         this.video_detail_tv_name = findViewById(R.id.video_detail_tv_name);
         this.video_detail_tv_viewcount = findViewById(R.id.video_detail_tv_view);
-        // Each page inflated by the adapter is appended to viewArrayList, which initData reads to
-        // find the views for a position.
+        // Each page inflated by the adapter is tagged with its position, which initData looks up.
         this.mViewPager.setAdapter(new ThemeSliderAdapter(this, Utility.dataItems));
         this.mViewPager.setOffscreenPageLimit(1);
-        // The 100 ms delay gives the pager time to instantiate its pages, so viewArrayList is not
-        // empty when initData reads it.
+        // The 100 ms delay gives the pager time to instantiate its pages before initData looks
+        // them up.
         this.mViewPager.postDelayed(() -> {
             mViewPager.setCurrentItem(Utility.SelectedVideo);
             initData(Utility.SelectedVideo);
@@ -252,15 +251,11 @@ public class BlackFilpVideoActivity extends BaseActivity {
 
     /**
      * Binds the shared fields to the views of the page at position and starts playback for that
-     * item. If viewArrayList holds no more than position entries, the first view is used instead.
+     * item.
      */
     public void initData(final int position) {
 
-        if (this.viewArrayList.size() > position) {
-            this.view = this.viewArrayList.get(position);
-        } else {
-            this.view = this.viewArrayList.get(0);
-        }
+        this.view = this.mViewPager.findViewWithTag(position);
 
         try {
             // The counters and the points bar are reset before each page so the timer starts again
@@ -718,13 +713,14 @@ public class BlackFilpVideoActivity extends BaseActivity {
         }
 
         /**
-         * Each page is appended to viewArrayList in the order the pager creates it. If inflation
+         * Each page is tagged with its position and appended to viewArrayList. If inflation
          * fails, null is returned.
          */
         public Object instantiateItem(ViewGroup viewGroup, final int i) {
             View view = null;
             try {
                 view = this.inflater.inflate(R.layout.rewards_activity_video_detail_adapter, viewGroup, false);
+                view.setTag(i);
                 viewGroup.addView(view);
                 BlackFilpVideoActivity.this.viewArrayList.add(view);
 
