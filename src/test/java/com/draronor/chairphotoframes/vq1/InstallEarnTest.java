@@ -77,8 +77,13 @@ public class InstallEarnTest extends AppTest {
     private static ActivityController<InstallandEarnActivity> openInstallCard(String... changes) throws Exception {
         AdsManager.apps_install_url_status = "1";
         MainActivity main = signInWithConfig(changes);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.card_install).getVisibility());
-        main.findViewById(R.id.card_install).performClick();
+        View card = main.findViewById(R.id.card_install);
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertTrue("install card has no height", card.getHeight() > 0);
+        card.performClick();
         idle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(InstallandEarnActivity.class.getName(), intent.getComponent().getClassName());
