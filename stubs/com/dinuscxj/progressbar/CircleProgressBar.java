@@ -18,10 +18,6 @@ public class CircleProgressBar extends View {
     private int backgroundColor = 0xFFFFFFFF;
     private int startColor = 0xFF2E3959;
 
-    public CircleProgressBar(Context context) {
-        this(context, null);
-    }
-
     public CircleProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -29,10 +29,6 @@ public class VideoView extends FrameLayout {
     private OnCompletionListener onCompletionListener;
     private OnErrorListener onErrorListener;
 
-    public VideoView(Context context) {
-        this(context, null);
-    }
-
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         playerView = new PlayerView(context);

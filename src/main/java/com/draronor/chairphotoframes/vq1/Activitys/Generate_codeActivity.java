@@ -85,8 +85,4 @@ public class Generate_codeActivity extends BaseActivity {
         } catch (Exception e) {
         }
     }
-
-    public void backclick(View view) {
-        onBackPressed();
-    }
 }

@@ -98,10 +98,6 @@ public class InstallandEarnActivity extends BaseActivity {
         });
     }
 
-    public void backclick(View view) {
-        onBackPressed();
-    }
-
     @Override
     public void onResume() {
         super.onResume();

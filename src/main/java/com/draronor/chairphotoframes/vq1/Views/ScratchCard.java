@@ -34,10 +34,6 @@ public class ScratchCard extends View {
         void onScratch(ScratchCard card, float visiblePercent);
     }
 
-    public ScratchCard(Context context) {
-        this(context, null);
-    }
-
     public ScratchCard(Context context, AttributeSet attrs) {
         super(context, attrs);
         mErasePaint.setAntiAlias(true);
