@@ -1,11 +1,11 @@
 package com.draronor.chairphotoframes.vq1.VideoStatus;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.draronor.chairphotoframes.vq1.adsConfigNew.AdsManager;
 import com.draronor.chairphotoframes.vq1.adsConfigNew.ConnectivityChangeReceiver;
 
 /**
@@ -29,10 +29,6 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showNetworkAlert() {
-        new AlertDialog.Builder(this)
-                .setTitle("No Internet Connection")
-                .setMessage("Please check your internet connection and try again.")
-                .setPositiveButton("OK", null)
-                .show();
+        AdsManager.getInstance().alert(this);
     }
 }
