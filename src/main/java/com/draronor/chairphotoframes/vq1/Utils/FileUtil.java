@@ -26,10 +26,8 @@ public class FileUtil {
      * than thrown to the caller.
      */
     public static void saveFileToSdCard(File file, String result) {
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             outputStream.write(result.getBytes(StandardCharsets.UTF_8));
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -67,17 +67,20 @@ final class ActivityRecreator {
                     // main-thread message and before the unregister task posted below.
                     mainHandler.post(new TokenAssignTask(tracker, token));
 
-                    if (isAffectedAndroidVersion()) {
-                        // The nine arguments must match the signature looked up in
-                        // findRequestRelaunchActivity; change both together.
-                        requestRelaunchActivity.invoke(mainThread, token, null, null, 0, false, null, null, false, false);
-                    } else {
-                        activity.recreate();
+                    try {
+                        if (isAffectedAndroidVersion()) {
+                            // The nine arguments must match the signature looked up in
+                            // findRequestRelaunchActivity; change both together.
+                            requestRelaunchActivity.invoke(mainThread, token, null, null, 0, false, null, null, false, false);
+                        } else {
+                            activity.recreate();
+                        }
+                    } finally {
+                        // Posted after TokenAssignTask, so it runs after it on the main looper,
+                        // also when the relaunch throws. The tracker only sees events delivered
+                        // before this runs.
+                        mainHandler.post(new CallbackUnregisterTask(application, tracker));
                     }
-
-                    // Posted after TokenAssignTask, so it runs after it on the main looper. The
-                    // tracker only sees events delivered before this runs.
-                    mainHandler.post(new CallbackUnregisterTask(application, tracker));
                     return true;
                 } catch (Throwable ignored) {
                     // reflection failed

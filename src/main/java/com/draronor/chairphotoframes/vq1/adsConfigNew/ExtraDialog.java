@@ -43,8 +43,8 @@ public class ExtraDialog {
     public static NativeAd nativeAd;
     public static StartAppNativeAd startAppNativeAd;
     /**
-     * The single update dialog. It is built at most once, because showUpdateDialog returns early
-     * while this is non-null.
+     * The update dialog while it is showing. showUpdateDialog returns early while this is
+     * non-null, and dismissing the dialog clears it.
      */
     public static Dialog dialog;
 
@@ -645,11 +645,11 @@ public class ExtraDialog {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppLink()));
                     context.startActivity(i);
+                    AdsManager.blinkAdsCountnew = (AdsManager.blinkAdsCountnew + 1) % UpdateUtils.homeAdsData.getAdvDetailCircleAds().size();
                 } else {
                     try {
                         RequestUtils.selectRateUs(context, UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppLink());
-                        // The rotation index moves forward only on the install path. Opening a
-                        // site leaves the same entry selected.
+                        // The rotation index moves forward here as on the site path above.
                         AdsManager.blinkAdsCountnew++;
                         // Wraps to the start. For example, with 3 entries the index goes 0, 1, 2,
                         // 0.
@@ -1050,8 +1050,8 @@ public class ExtraDialog {
     }
 
     /**
-     * Shows the update prompt once. While the static dialog is non-null, later calls do nothing,
-     * and nothing in this class sets it back to null.
+     * Shows the update prompt. While the static dialog is non-null, later calls do nothing; it is
+     * set back to null when the dialog is dismissed.
      */
     public static void showUpdateDialog(Context context) {
         if (dialog == null) {
@@ -1062,6 +1062,7 @@ public class ExtraDialog {
             dialog.setContentView(R.layout.update_dialog);
             dialog.getWindow().setLayout(-1, -1);
             dialog.setCancelable(false);
+            dialog.setOnDismissListener(d -> dialog = null);
 
             TextView dialog_title, dialog_mrng;
             CardView cardupdate, cardcancel;
