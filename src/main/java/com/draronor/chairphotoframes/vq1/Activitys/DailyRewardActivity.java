@@ -38,7 +38,9 @@ public class DailyRewardActivity extends BaseActivity {
 
     private void display_dialog(final int coins) {
         try {
-            MediaPlayer.create(this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception ignored) {
         }
         dialog = new Dialog(this, R.style.NewDialog);
@@ -57,7 +59,9 @@ public class DailyRewardActivity extends BaseActivity {
                 preferencout.putInt("DayUsed", DayPosition);
                 preferencout.putLong("get_extra_time", System.currentTimeMillis());
                 try {
-                    MediaPlayer.create(DailyRewardActivity.this, R.raw.wincoins).start();
+                    MediaPlayer mp = MediaPlayer.create(DailyRewardActivity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
+                    mp.start();
                 } catch (Exception ignored) {
                 }
                 startActivity(new Intent(DailyRewardActivity.this, SevenDayActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

@@ -124,7 +124,9 @@ public class InstallandEarnActivity extends BaseActivity {
      */
     private void display_dialog(int coins) {
         try {
-            MediaPlayer.create(this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception ignored) {
         }
         dialog = new Dialog(this, R.style.NewDialog);
@@ -140,7 +142,9 @@ public class InstallandEarnActivity extends BaseActivity {
             public void onClick(View v) {
                 dialog.dismiss();
                 try {
-                    MediaPlayer.create(InstallandEarnActivity.this, R.raw.wincoins).start();
+                    MediaPlayer mp = MediaPlayer.create(InstallandEarnActivity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
+                    mp.start();
                 } catch (Exception ignored) {
                 }
                 utils.GetCoinAnimation(InstallandEarnActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
