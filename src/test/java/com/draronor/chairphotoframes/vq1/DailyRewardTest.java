@@ -12,9 +12,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.draronor.chairphotoframes.vq1.Activitys.DailyRewardActivity;
+import com.draronor.chairphotoframes.vq1.Activitys.MainActivity;
 import com.draronor.chairphotoframes.vq1.Activitys.SevenDayActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
@@ -85,6 +88,27 @@ public class DailyRewardTest extends AppTest {
         claim(days, 2);
         assertEquals(1150, coins());
         assertEquals(2, prefs().getInt("DayUsed", 0));
+    }
+
+    @Test
+    public void leavingStopsTheLimitCountdown() {
+        MainActivity home = signIn();
+        claim(open(home, R.id.ll_daily), 1);
+        home.findViewById(R.id.ll_daily).performClick();
+        idle();
+        ActivityController<SevenDayActivity> screen = Robolectric.buildActivity(SevenDayActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        idle();
+        Activity days = screen.get();
+        days.findViewById(R.id.rl_day_2).performClick();
+        Dialog limit = dialog();
+        limit.findViewById(R.id.carddone).performClick();
+        idleFor(1000);
+        String shown = text(limit.getWindow().getDecorView(), R.id.dialog_wait_message2);
+        days.findViewById(R.id.ivback).performClick();
+        assertTrue(days.isFinishing());
+        screen.pause().stop().destroy();
+        idleFor(3000);
+        assertEquals(shown, text(limit.getWindow().getDecorView(), R.id.dialog_wait_message2));
     }
 
     @Test

@@ -57,6 +57,7 @@ public class SevenDayActivity extends AppCompatActivity {
 
 
     long time;
+    CountDownTimer mcounter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -580,16 +581,18 @@ public class SevenDayActivity extends AppCompatActivity {
 
     /**
      * The first argument is the total duration and the second is the tick interval, both in
-     * milliseconds. Each call builds a new timer with no handle kept, so repeated dialogs each
-     * leave their own timer running.
+     * milliseconds. Each call cancels the timer of the dialog before, so only the newest dialog
+     * counts down; onDestroy cancels the last one.
      */
     public void startTimer(long startTimer, long stopTimer) {
-        final CountDownTimer mcounter = new CountDownTimer(startTimer, stopTimer) {
+        if (mcounter != null) {
+            mcounter.cancel();
+        }
+        mcounter = new CountDownTimer(startTimer, stopTimer) {
             public void onTick(long millisUntilFinished) {
                 String ms = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
                 // The timer writes to dialog_wait_message2, which is reassigned each time
-                // error_dialog runs. An older timer will therefore update the newest dialog's
-                // text.
+                // error_dialog runs, so it always updates the newest dialog's text.
                 dialog_wait_message2.setText("Please try after\n" + ms);
             }
 
@@ -606,5 +609,13 @@ public class SevenDayActivity extends AppCompatActivity {
             }
         };
         mcounter.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mcounter != null) {
+            mcounter.cancel();
+        }
+        super.onDestroy();
     }
 }
