@@ -1,7 +1,9 @@
 package com.draronor.chairphotoframes.vq1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -9,19 +11,28 @@ import android.graphics.Matrix;
 import android.view.View;
 import android.view.animation.Transformation;
 
+import com.draronor.chairphotoframes.vq1.Activitys.LuckySpinWheel_Activity;
+import com.draronor.chairphotoframes.vq1.Activitys.MainActivity;
 import com.draronor.chairphotoframes.vq1.Utils.utils;
 import com.draronor.chairphotoframes.vq1.adsConfigNew.AdsManager;
 import com.robinhood.ticker.TickerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 /** Issue 5: the lucky spin wheel from the home tile ll_lucky_spin. */
 public class LuckySpinTest extends AppTest {
     /** The labels of drawable/lucky_spin_wheel: label i is centred 45 * (i + 1) degrees clockwise from the top. */
     private static final int[] WHEEL = {10, 20, 30, 40, 50, 60, 80, 100};
 
+    private MainActivity home;
+    private ActivityController<LuckySpinWheel_Activity> screen;
     private Activity spin;
 
     @Before
@@ -29,7 +40,25 @@ public class LuckySpinTest extends AppTest {
         // A new app session: the statics the screen shares start as at process start.
         AdsManager.isfirst = true;
         utils.CHack = true;
-        spin = open(signIn(), R.id.ll_lucky_spin);
+        home = signIn();
+        openSpin();
+    }
+
+    /** Taps the home tile and starts the spin screen it asks for, as the system would. */
+    private void openSpin() {
+        home.findViewById(R.id.ll_lucky_spin).performClick();
+        idle();
+        screen = Robolectric.buildActivity(LuckySpinWheel_Activity.class, shadowOf(home).getNextStartedActivity()).setup();
+        spin = screen.get();
+        idle();
+    }
+
+    /** Back: the spin screen finishes and the system destroys it. */
+    private void leave() {
+        tap(R.id.ivback);
+        assertTrue(spin.isFinishing());
+        screen.pause().stop().destroy();
+        idle();
     }
 
     private void tap(int id) {
@@ -114,6 +143,28 @@ public class LuckySpinTest extends AppTest {
     }
 
     @Test
+    public void aLockoutEndingOnScreenRefillsOnlyOnce() {
+        // The spins ran out almost an hour ago.
+        prefs().putInt("daily_limit", 0);
+        prefs().putLong("get_extra_time2", new Date().getTime() - TimeUnit.MINUTES.toMillis(59));
+        leave();
+        openSpin();
+        assertEquals("0", quota());
+        tap(R.id.cardspin);
+        idleFor(TimeUnit.MINUTES.toMillis(1));
+        assertEquals("10", quota());
+        // The screen reads the wall clock, which the test's clock does not move: let the hour be over there too.
+        prefs().putLong("get_extra_time2", new Date().getTime() - TimeUnit.HOURS.toMillis(1) - 1000);
+        for (int i = 0; i < 10; i++) {
+            spinAndTake();
+            idleFor(30000);
+        }
+        leave();
+        openSpin();
+        assertEquals("0", quota());
+    }
+
+    @Test
     public void moreSpinsGivesThreeThenRefusesForHalfAnHour() {
         tap(R.id.rl_spin_more);
         dialog().findViewById(R.id.btn_close).performClick();
@@ -123,6 +174,34 @@ public class LuckySpinTest extends AppTest {
         Dialog refused = dialog();
         assertTrue(message(refused), message(refused).startsWith("Please try after\n00 : 29 : "));
         assertEquals("13", quota());
+    }
+
+    @Test
+    public void theHalfHourWaitEndsWithTheSpinsLeft() {
+        tap(R.id.rl_spin_more);
+        dialog().findViewById(R.id.btn_close).performClick();
+        idle();
+        tap(R.id.rl_spin_more);
+        Dialog refused = dialog();
+        idleFor(TimeUnit.MINUTES.toMillis(30));
+        assertFalse(refused.isShowing());
+        assertEquals("13", quota());
+        assertEquals(13, prefs().getInt("daily_limit", 0));
+    }
+
+    @Test
+    public void leavingStopsTheWaitCountdown() {
+        tap(R.id.rl_spin_more);
+        dialog().findViewById(R.id.btn_close).performClick();
+        idle();
+        tap(R.id.rl_spin_more);
+        Dialog refused = dialog();
+        refused.findViewById(R.id.carddone).performClick();
+        idleFor(1000);
+        String shown = message(refused);
+        leave();
+        idleFor(3000);
+        assertEquals(shown, message(refused));
     }
 
     @Test

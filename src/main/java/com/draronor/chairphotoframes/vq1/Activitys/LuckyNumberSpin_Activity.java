@@ -71,6 +71,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
     Boolean Display_Timer = false;
     Dialog dialog;
     long time;
+    CountDownTimer lockTimer, adsTimer;
     int lucky_current_number;
     private float lucky_current_angle = 0;
     private Random lucky_random_number = new Random();
@@ -199,7 +200,9 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
      */
     private void LuckyNumber_Win() {
         try {
-            MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.spin_wheel).start();
+            MediaPlayer mp = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.spin_wheel);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -237,7 +240,9 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
      */
     private void dialogcoins(final int coins) {
         try {
-            MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception ignored) {
         }
         daily_limit--;
@@ -307,7 +312,9 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
         tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         cardspin.setEnabled(true);
         try {
-            MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.wincoins).start();
+            MediaPlayer mp = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.wincoins);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
         }
         utils.GetCoinAnimation(LuckyNumberSpin_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
@@ -456,9 +463,13 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
 
     /**
      * Counts the lockout down in the dialog; at the end it closes the dialog and restores 10 spins.
+     * A new lockout countdown replaces the one before it.
      */
     public void startTimer(final long millisInFuture, final long countDownInterval) {
-        new CountDownTimer(millisInFuture, countDownInterval) {
+        if (lockTimer != null) {
+            lockTimer.cancel();
+        }
+        lockTimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 dialog_wait_message2.setText("Please try after" + "\n" + StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished));
@@ -471,16 +482,22 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
                 }
                 daily_limit = 10;
                 preferencout.putInt("daily_limit1", daily_limit);
+                // This refill uses up the one that "isnew1" allows onCreate for this lockout.
+                preferencout.putBoolean("isnew1", false);
                 spin_quota.setText(String.valueOf(daily_limit));
             }
         }.start();
     }
 
     /**
-     * Counts the "more spins" wait down in the dialog and closes it at the end.
+     * Counts the "more spins" wait down in the dialog and closes it at the end. A new wait
+     * countdown replaces the one before it.
      */
     public void startTimer101(final long millisInFuture, final long countDownInterval) {
-        new CountDownTimer(millisInFuture, countDownInterval) {
+        if (adsTimer != null) {
+            adsTimer.cancel();
+        }
+        adsTimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 dialog_wait_message2.setText("Please try after" + "\n" + StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished));
@@ -515,6 +532,17 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
             tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (lockTimer != null) {
+            lockTimer.cancel();
+        }
+        if (adsTimer != null) {
+            adsTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void backclick(View view) { onBackPressed(); }

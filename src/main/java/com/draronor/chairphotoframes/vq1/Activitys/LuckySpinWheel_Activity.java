@@ -74,6 +74,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
     CardView carddon;
     long time;
     long time1;
+    CountDownTimer lockTimer, adsTimer;
     NativeAd nativeAd;
     private StartAppNativeAd startAppNativeAd;
     @Override
@@ -185,7 +186,8 @@ public class LuckySpinWheel_Activity extends BaseActivity {
             } else {
                 // The quota is refilled to 10 only when it is at 0 and "isnew" is still true.
                 // error_dialog sets "isnew" back to true whenever it starts a lockout timer, and
-                // this branch clears it so a refill happens once per lockout.
+                // this branch or the lockout timer's own refill clears it so a refill happens once
+                // per lockout.
                 if (preferencout.getInt("daily_limit", 0) == 0 && preferencout.getBoolean("isnew", true)) {
                     preferencout.putBoolean("isnew", false);
                     preferencout.putInt("daily_limit", 10);
@@ -218,8 +220,8 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                     error_dialog();
                 } else if (utils.CHack) {
                     // The button is disabled for the whole spin. It is re-enabled only by the
-                    // reward flow's ad callbacks, its offline path, the no-connection toast, or
-                    // the error dialogs' done button.
+                    // reward flow's ad callbacks, its offline path, the no-connection toast, the
+                    // error dialogs' done button, or the end of the lockout countdown.
                     cardspin.setEnabled(false);
                     // AdsManager.isfirst is a one-time flag shared through AdsManager. On its
                     // first use it also guards the spin with a CheckTime test; later taps take
@@ -694,7 +696,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         // lockout. startTimer also sets the quota to 10 when it finishes.
         if (Display_Timer) {
             preferencout.putBoolean("isnew", true);
-            startTimer(time, 1000);
+            startTimer(time, 1000, true);
         }
         carddon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -801,8 +803,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
             }
         }
         if (Display_Timer) {
-            preferencout.putBoolean("isnew", true);
-            startTimer(time, 1000);
+            startTimer(time, 1000, false);
         }
         carddon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -816,7 +817,9 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
     private void LuckySpin_Win() {
         try {
-            MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.spin_wheel).start();
+            MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.spin_wheel);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -881,7 +884,9 @@ public class LuckySpinWheel_Activity extends BaseActivity {
      */
     private void dialogcoins() {
         try {
-            MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception ignored) {
         }
         daily_limit--;
@@ -1011,7 +1016,9 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                             // fails, or right away when offline.
                             cardspin.setEnabled(true);
                             try {
-                                MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins).start();
+                                MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins);
+                                mp.setOnCompletionListener(MediaPlayer::release);
+                                mp.start();
                             } catch (Exception e) {
                             }
                             utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
@@ -1021,7 +1028,9 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                         public void onError(Ad ad, AdError adError) {
                             cardspin.setEnabled(true);
                             try {
-                                MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins).start();
+                                MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins);
+                                mp.setOnCompletionListener(MediaPlayer::release);
+                                mp.start();
                             } catch (Exception e) {
                             }
                             utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
@@ -1045,7 +1054,9 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                 } else {
                     cardspin.setEnabled(true);
                     try {
-                        MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins).start();
+                        MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins);
+                        mp.setOnCompletionListener(MediaPlayer::release);
+                        mp.start();
                     } catch (Exception e) {
                     }
                     utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
@@ -1086,10 +1097,15 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
 
     /**
-     * This counts down the lockout inside the current dialog's wait message. When it finishes, it
-     * closes the dialog and restores the quota to 10 spins.
+     * This counts down a wait inside the current dialog's wait message. When it finishes, it closes
+     * the dialog, and when refill is set (the spin lockout, not the "more spins" wait) it restores
+     * the quota to 10 spins. A new countdown of the same kind replaces the one before it.
      */
-    public void startTimer(final long millisInFuture, final long countDownInterval) {
+    public void startTimer(final long millisInFuture, final long countDownInterval, final boolean refill) {
+        CountDownTimer previous = refill ? lockTimer : adsTimer;
+        if (previous != null) {
+            previous.cancel();
+        }
 
         CountDownTimer dtimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
@@ -1120,13 +1136,22 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                 };
                 // This cancels the finishing timer itself before the quota is reset.
                 cancel();
-                // The quota is restored to exactly 10, not added to, whichever lockout started
-                // this timer.
-                daily_limit = 10;
-                preferencout.putInt("daily_limit", daily_limit);
-                spin_quota.setText(String.valueOf(daily_limit));
+                // After the spin lockout the quota is restored to exactly 10, not added to, and
+                // this refill uses up the one that "isnew" allows onCreate for this lockout.
+                if (refill) {
+                    daily_limit = 10;
+                    preferencout.putInt("daily_limit", daily_limit);
+                    preferencout.putBoolean("isnew", false);
+                    spin_quota.setText(String.valueOf(daily_limit));
+                    cardspin.setEnabled(true);
+                }
             }
         }.start();
+        if (refill) {
+            lockTimer = dtimer;
+        } else {
+            adsTimer = dtimer;
+        }
 
     }
 
@@ -1158,6 +1183,17 @@ public class LuckySpinWheel_Activity extends BaseActivity {
             tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (lockTimer != null) {
+            lockTimer.cancel();
+        }
+        if (adsTimer != null) {
+            adsTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void backclick(View view) { onBackPressed(); }

@@ -60,6 +60,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
     Boolean Display_Timer = false;
     Dialog dialog;
     long time;
+    CountDownTimer lockTimer;
     private Random random = new Random();
 
     @Override
@@ -177,7 +178,9 @@ public class BlackSlotMachineActivity extends BaseActivity {
      */
     private void SlotMachine_Win() {
         try {
-            MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.spin_wheel).start();
+            MediaPlayer mp = MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.spin_wheel);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -197,7 +200,9 @@ public class BlackSlotMachineActivity extends BaseActivity {
      */
     private void dialogcoins(final int coins) {
         try {
-            MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception ignored) {
         }
         daily_limit--;
@@ -267,7 +272,9 @@ public class BlackSlotMachineActivity extends BaseActivity {
         tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         btn_spin_wheel.setEnabled(true);
         try {
-            MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.wincoins).start();
+            MediaPlayer mp = MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.wincoins);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception e) {
         }
         utils.GetCoinAnimation(BlackSlotMachineActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
@@ -346,9 +353,13 @@ public class BlackSlotMachineActivity extends BaseActivity {
 
     /**
      * Counts the lockout down in the dialog; at the end it closes the dialog and restores 10 spins.
+     * A new lockout countdown replaces the one before it.
      */
     public void startTimer(final long millisInFuture, final long countDownInterval) {
-        new CountDownTimer(millisInFuture, countDownInterval) {
+        if (lockTimer != null) {
+            lockTimer.cancel();
+        }
+        lockTimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 dialog_wait_message2.setText("Please try after" + "\n" + StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished));
@@ -361,6 +372,8 @@ public class BlackSlotMachineActivity extends BaseActivity {
                 }
                 daily_limit = 10;
                 preferencout.putInt("daily_limit2", daily_limit);
+                // This refill uses up the one that "isnew3" allows onCreate for this lockout.
+                preferencout.putBoolean("isnew3", false);
                 spin_quota.setText(String.valueOf(daily_limit));
             }
         }.start();
@@ -386,6 +399,14 @@ public class BlackSlotMachineActivity extends BaseActivity {
             tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         }
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (lockTimer != null) {
+            lockTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void backclick(View view) { onBackPressed(); }
