@@ -16,6 +16,8 @@ import com.robinhood.ticker.TickerView;
 
 import org.junit.Test;
 
+import java.util.Date;
+
 /** Issue 6: the scratch card screen from the home tile. */
 public class ScratchCardTest extends AppTest {
 
@@ -119,6 +121,25 @@ public class ScratchCardTest extends AppTest {
         refused.findViewById(R.id.carddone).performClick();
         assertEquals(13, prefs().getInt("daily_limit3", 0));
         assertEquals("0", ticker(open(main, R.id.ll_lucky_spin), R.id.spin_quota));
+    }
+
+    @Test
+    public void aRefusedBonusRefillsNoCards() {
+        // The last card was just scratched, and the bonus was taken ten minutes ago.
+        prefs().putInt("daily_limit3", 0);
+        prefs().putBoolean("isnew2", false);
+        prefs().putLong("Get_coin_limit_For_Scratch_Ads", new Date().getTime() - 10 * 60000);
+        MainActivity main = signIn();
+        Activity screen = open(main, R.id.ll_scratch);
+        screen.findViewById(R.id.rl_spin_more).performClick();
+        Dialog refused = dialog();
+        assertEquals("Wait For Sometime", title(refused));
+        refused.findViewById(R.id.carddone).performClick();
+        // Neither coming back nor the end of the refusal's countdown gives cards.
+        assertEquals("0", ticker(open(main, R.id.ll_scratch), R.id.scratch_quota));
+        idleFor(20 * 60000);
+        assertEquals("0", ticker(screen, R.id.scratch_quota));
+        assertEquals(0, prefs().getInt("daily_limit3", 0));
     }
 
     @Test

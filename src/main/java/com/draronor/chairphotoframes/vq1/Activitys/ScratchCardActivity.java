@@ -53,13 +53,14 @@ public class ScratchCardActivity extends BaseActivity {
     private ScratchCard mScratchCard;
     Dialog dialog;
     TextView tvcoin, dialog_title, dialog_wait_message2, tvTi2, tvscratchcoin1;
-    public static TickerView tvTime, scratch_quota;
+    TickerView tvTime, scratch_quota;
     private RelativeLayout rl_spin_more;
     RelativeLayout adView, rlmain1;
     Prefere_ncout preferencout;
     CardView carddon;
     NativeAd nativeAd;
     long time, time1;
+    CountDownTimer lockoutTimer, bonusTimer;
     Boolean Display_Timer_Number = false;
     /**
      * min and max bound the reward. nextInt(max - min + 1) + min gives 150 to 250 inclusive,
@@ -119,8 +120,8 @@ public class ScratchCardActivity extends BaseActivity {
             Display_Timer_Number = true;
         } else {
             // The first-run grant of 10 needs both an empty quota and isnew2 still true. isnew2 is
-            // cleared here and set back to true by error_dialog and error_dialog101, so the next
-            // empty quota can be refilled.
+            // cleared here and set back to true by error_dialog, so the next empty quota can be
+            // refilled.
             if (preferencout.getInt("daily_limit3", 0) == 0 && preferencout.getBoolean("isnew2", true)) {
                 preferencout.putBoolean("isnew2", false);
 
@@ -434,7 +435,7 @@ public class ScratchCardActivity extends BaseActivity {
         // Setting isnew2 back to true re-enables the first-run style refill in onCreate.
         preferencout.putBoolean("isnew2", true);
         if (Display_Timer_Number) {
-            startTimer(time, 1000);
+            startTimer(time, 1000, true);
         }
 
 
@@ -456,6 +457,7 @@ public class ScratchCardActivity extends BaseActivity {
     private void display_dialog(final int i) {
         try {
             MediaPlayer mediaPlayer = MediaPlayer.create(ScratchCardActivity.this, R.raw.dialog);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         } catch (Exception e) {
 
@@ -536,6 +538,7 @@ public class ScratchCardActivity extends BaseActivity {
                         dialog.dismiss();
                         try {
                             MediaPlayer mediaPlayer = MediaPlayer.create(ScratchCardActivity.this, R.raw.wincoins);
+                            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                             mediaPlayer.start();
 
                         } catch (Exception exception) {
@@ -558,6 +561,7 @@ public class ScratchCardActivity extends BaseActivity {
                         dialog.dismiss();
                         try {
                             MediaPlayer mediaPlayer = MediaPlayer.create(ScratchCardActivity.this, R.raw.wincoins);
+                            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                             mediaPlayer.start();
 
                         } catch (Exception exception) {
@@ -585,12 +589,17 @@ public class ScratchCardActivity extends BaseActivity {
     }
 
     /**
-     * Counts down the lockout into dialog_wait_message2, the view of the most recently built
-     * dialog. When it finishes, it closes that dialog, draws a new reward and resets the quota to
-     * 10.
+     * Counts down the lockout, or with refill false the bonus refusal, into dialog_wait_message2,
+     * the view of the most recently built dialog. When it finishes, it closes that dialog, draws a
+     * new reward and, only at the end of the lockout, resets the quota to 10. A new countdown of
+     * the same kind replaces the running one.
      */
-    public void startTimer(final long milliseconds, final long intervalMillis) {
-        new CountDownTimer(milliseconds, intervalMillis) {
+    public void startTimer(final long milliseconds, final long intervalMillis, final boolean refill) {
+        CountDownTimer previous = refill ? lockoutTimer : bonusTimer;
+        if (previous != null) {
+            previous.cancel();
+        }
+        CountDownTimer timer = new CountDownTimer(milliseconds, intervalMillis) {
             public void onTick(long millisUntilFinished) {
                 String time = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
                 dialog_wait_message2.setText(time);
@@ -622,16 +631,23 @@ public class ScratchCardActivity extends BaseActivity {
 
                 // cancel() on a timer that has already finished only stops further callbacks.
                 this.cancel();
-                // The refill is a fixed 10, whatever was left before.
-                daily_limit3 = 10;
+                if (refill) {
+                    // The refill is a fixed 10, whatever was left before.
+                    daily_limit3 = 10;
 
-                preferencout.putInt("daily_limit3", daily_limit3);
+                    preferencout.putInt("daily_limit3", daily_limit3);
 
 
-                scratch_quota.setText(String.valueOf(daily_limit3));
+                    scratch_quota.setText(String.valueOf(daily_limit3));
+                }
 
             }
         }.start();
+        if (refill) {
+            lockoutTimer = timer;
+        } else {
+            bonusTimer = timer;
+        }
     }
 
     /**
@@ -673,6 +689,20 @@ public class ScratchCardActivity extends BaseActivity {
         }
 
         super.onResume();
+    }
+
+    /**
+     * The countdowns end with the screen; an open after the lockout refills the quota in onCreate.
+     */
+    @Override
+    protected void onDestroy() {
+        if (lockoutTimer != null) {
+            lockoutTimer.cancel();
+        }
+        if (bonusTimer != null) {
+            bonusTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -764,8 +794,7 @@ public class ScratchCardActivity extends BaseActivity {
 
     /**
      * Shown while the +3 bonus is still refused. It relies on time from CheckTimeForAds, so its
-     * countdown covers the rest of the 30 minutes, and when it ends startTimer also resets the
-     * quota to 10.
+     * countdown covers the rest of the 30 minutes; its end leaves the quota as it is.
      */
     private void error_dialog101() {
         dialog = new Dialog(ScratchCardActivity.this, R.style.NewDialog);
@@ -795,8 +824,7 @@ public class ScratchCardActivity extends BaseActivity {
             AdsManager.LoadFbNativeAdForDialog(ScratchCardActivity.this, frameLayout);
         }
         if (Display_Timer_Number) {
-            preferencout.putBoolean("isnew2", true);
-            startTimer(time, 1000);
+            startTimer(time, 1000, false);
         }
 
 
