@@ -2,6 +2,7 @@ package com.draronor.chairphotoframes.vq1;
 
 import static com.draronor.chairphotoframes.vq1.ScratchCardTest.ticker;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,8 +61,15 @@ public class FlipCardTest extends AppTest {
         assertEquals(before, coins());
         wait.findViewById(R.id.carddone).performClick();
         idleFor(30000);
-        flip(screen, R.id.rlgift7);
-        assertEquals("8", ticker(open(main, R.id.ll_flip_win), R.id.spin_quota));
+        int seventh = flip(screen, R.id.rlgift7);
+        // Leaving and coming back keeps the flips left and the opened cards with their coins.
+        Activity again = open(main, R.id.ll_flip_win);
+        assertEquals("8", ticker(again, R.id.spin_quota));
+        assertEquals(String.valueOf(seventh), text(again.getWindow().getDecorView(), R.id.tvgift7));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tvgift7).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.ivgift7).getVisibility());
+        assertFalse(again.findViewById(R.id.rlgift7).isEnabled());
+        assertTrue(again.findViewById(R.id.rlgift8).isEnabled());
         idleFor(30000);
     }
 
@@ -85,6 +93,8 @@ public class FlipCardTest extends AppTest {
         // When the countdown ends the board and the ten flips come back.
         idleFor(30 * 60000);
         assertEquals("10", ticker(screen, R.id.spin_quota));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ivgift1).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.tvgift1).getVisibility());
         flip(screen, R.id.rlgift11);
         assertEquals("9", ticker(screen, R.id.spin_quota));
         idleFor(30000);

@@ -68,10 +68,9 @@ public class FlipCardActivity extends BaseActivity {
     private TextView Flip_more_reward_text;
     TickerView spin_quota;
     /**
-     * Static so that the CountDownTimer started in startTimer1 can update it through the class
-     * name.
+     * Seconds left of the 30-second lock between flips, updated by startTimer1.
      */
-    public static TickerView tvTime;
+    TickerView tvTime;
     RelativeLayout adView;
     TextView dialog_title;
     TextView dialog_wait_message2;
@@ -95,6 +94,11 @@ public class FlipCardActivity extends BaseActivity {
      */
     Boolean Display_Timer = false;
     Boolean Display_Timer_Number = false;
+    /**
+     * The running limit (startTimer) and extra-flips (startMoreTimer) countdowns; a new one
+     * replaces the running one of its kind, and onDestroy stops both.
+     */
+    CountDownTimer limitTimer, moreTimer;
     /**
      * Inclusive bounds of a card reward: nextInt((max - min) + 1) + min is nextInt(101) + 100, so
      * every card pays 100 to 200 coins.
@@ -192,6 +196,20 @@ public class FlipCardActivity extends BaseActivity {
         tvTime.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
         // Must run after the card views are bound, because cjack1 may reset every card view.
         FlipCHack();
+        // Cards opened in this window stay open with their coins; a reset board has no such flags.
+        RelativeLayout[] rlgifts = {rlgift1, rlgift2, rlgift3, rlgift4, rlgift5, rlgift6, rlgift7, rlgift8, rlgift9, rlgift10, rlgift11, rlgift12, rlgift13, rlgift14, rlgift15, rlgift16};
+        TextView[] tvgifts = {tvgift1, tvgift2, tvgift3, tvgift4, tvgift5, tvgift6, tvgift7, tvgift8, tvgift9, tvgift10, tvgift11, tvgift12, tvgift13, tvgift14, tvgift15, tvgift16};
+        TextView[] tvcoins = {tvcoins1, tvcoins2, tvcoins3, tvcoins4, tvcoins5, tvcoins6, tvcoins7, tvcoins8, tvcoins9, tvcoins10, tvcoins11, tvcoins12, tvcoins13, tvcoins14, tvcoins15, tvcoins16};
+        ImageView[] ivgifts = {ivgift1, ivgift2, ivgift3, ivgift4, ivgift5, ivgift6, ivgift7, ivgift8, ivgift9, ivgift10, ivgift11, ivgift12, ivgift13, ivgift14, ivgift15, ivgift16};
+        for (int i = 0; i < rlgifts.length; i++) {
+            if (preferencout.getBoolean("iscoin" + (i + 1), false)) {
+                rlgifts[i].setEnabled(false);
+                tvgifts[i].setText(preferencout.getString("coin" + (i + 1) + "value"));
+                ivgifts[i].setVisibility(View.GONE);
+                tvgifts[i].setVisibility(View.VISIBLE);
+                tvcoins[i].setVisibility(View.VISIBLE);
+            }
+        }
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(anim);
 
@@ -663,7 +681,10 @@ public class FlipCardActivity extends BaseActivity {
      * dialog.
      */
     public void startMoreTimer(long times, long intervals) {
-        new CountDownTimer(times, intervals) {
+        if (moreTimer != null) {
+            moreTimer.cancel();
+        }
+        moreTimer = new CountDownTimer(times, intervals) {
             @Override
             public void onTick(long millisUntilFinished) {
                 String text = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
@@ -686,7 +707,10 @@ public class FlipCardActivity extends BaseActivity {
      * as cjack1 does.
      */
     public void startTimer(long times, long intervals) {
-        new CountDownTimer(times, intervals) {
+        if (limitTimer != null) {
+            limitTimer.cancel();
+        }
+        limitTimer = new CountDownTimer(times, intervals) {
             @Override
             public void onTick(long millisUntilFinished) {
                 String text = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
@@ -736,89 +760,106 @@ public class FlipCardActivity extends BaseActivity {
                 preferencout.putBoolean("iscoin15", false);
 
                 rlgift16.setEnabled(true);
+                preferencout.putBoolean("iscoin16", false);
                 FlipCard_daily_limit = maxlimit;
                 preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
                 spin_quota.setText(String.valueOf(FlipCard_daily_limit));
                 rlgift1.setBackgroundResource(R.drawable.card_bg);
                 ivgift1.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift1.setVisibility(View.VISIBLE);
                 tvgift1.setVisibility(View.GONE);
                 tvcoins1.setVisibility(View.GONE);
 
                 rlgift2.setBackgroundResource(R.drawable.card_bg);
                 ivgift2.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift2.setVisibility(View.VISIBLE);
                 tvgift2.setVisibility(View.GONE);
                 tvcoins2.setVisibility(View.GONE);
 
                 rlgift3.setBackgroundResource(R.drawable.card_bg);
                 ivgift3.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift3.setVisibility(View.VISIBLE);
                 tvgift3.setVisibility(View.GONE);
                 tvcoins3.setVisibility(View.GONE);
 
                 rlgift4.setBackgroundResource(R.drawable.card_bg);
                 ivgift4.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift4.setVisibility(View.VISIBLE);
                 tvgift4.setVisibility(View.GONE);
                 tvcoins4.setVisibility(View.GONE);
 
                 rlgift5.setBackgroundResource(R.drawable.card_bg);
                 ivgift5.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift5.setVisibility(View.VISIBLE);
                 tvgift5.setVisibility(View.GONE);
                 tvcoins5.setVisibility(View.GONE);
 
                 rlgift6.setBackgroundResource(R.drawable.card_bg);
                 ivgift6.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift6.setVisibility(View.VISIBLE);
                 tvgift6.setVisibility(View.GONE);
                 tvcoins6.setVisibility(View.GONE);
 
                 rlgift7.setBackgroundResource(R.drawable.card_bg);
                 ivgift7.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift7.setVisibility(View.VISIBLE);
                 tvgift7.setVisibility(View.GONE);
                 tvcoins7.setVisibility(View.GONE);
 
                 rlgift8.setBackgroundResource(R.drawable.card_bg);
                 ivgift8.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift8.setVisibility(View.VISIBLE);
                 tvgift8.setVisibility(View.GONE);
                 tvcoins8.setVisibility(View.GONE);
 
                 rlgift9.setBackgroundResource(R.drawable.card_bg);
                 ivgift9.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift9.setVisibility(View.VISIBLE);
                 tvgift9.setVisibility(View.GONE);
                 tvcoins9.setVisibility(View.GONE);
 
 
                 rlgift10.setBackgroundResource(R.drawable.card_bg);
                 ivgift10.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift10.setVisibility(View.VISIBLE);
                 tvgift10.setVisibility(View.GONE);
                 tvcoins10.setVisibility(View.GONE);
 
                 rlgift11.setBackgroundResource(R.drawable.card_bg);
                 ivgift11.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift11.setVisibility(View.VISIBLE);
                 tvgift11.setVisibility(View.GONE);
                 tvcoins11.setVisibility(View.GONE);
 
 
                 rlgift12.setBackgroundResource(R.drawable.card_bg);
                 ivgift12.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift12.setVisibility(View.VISIBLE);
                 tvgift12.setVisibility(View.GONE);
                 tvcoins12.setVisibility(View.GONE);
 
                 rlgift13.setBackgroundResource(R.drawable.card_bg);
                 ivgift13.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift13.setVisibility(View.VISIBLE);
                 tvgift13.setVisibility(View.GONE);
                 tvcoins13.setVisibility(View.GONE);
 
                 rlgift14.setBackgroundResource(R.drawable.card_bg);
                 ivgift14.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift14.setVisibility(View.VISIBLE);
                 tvgift14.setVisibility(View.GONE);
                 tvcoins14.setVisibility(View.GONE);
 
                 rlgift15.setBackgroundResource(R.drawable.card_bg);
                 ivgift15.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift15.setVisibility(View.VISIBLE);
                 tvgift15.setVisibility(View.GONE);
                 tvcoins15.setVisibility(View.GONE);
 
 
                 rlgift16.setBackgroundResource(R.drawable.card_bg);
                 ivgift16.setImageDrawable(getDrawable(R.drawable.scratch_card));
+                ivgift16.setVisibility(View.VISIBLE);
                 tvgift16.setVisibility(View.GONE);
                 tvcoins16.setVisibility(View.GONE);
 
@@ -874,7 +915,7 @@ public class FlipCardActivity extends BaseActivity {
             public void onTick(long millisUntilFinished) {
                 utils.FlipCHack = false;
                 // Whole seconds left, e.g. 29500 ms shows "29".
-                FlipCardActivity.tvTime.setText("" + millisUntilFinished / 1000);
+                tvTime.setText("" + millisUntilFinished / 1000);
             }
 
             @Override
@@ -882,7 +923,7 @@ public class FlipCardActivity extends BaseActivity {
                 // Clearing the lock only when the timer ends means leaving the screen mid-count
                 // leaves the flag as last written.
                 utils.FlipCHack = true;
-                FlipCardActivity.tvTime.setText("0");
+                tvTime.setText("0");
             }
         }.start();
     }
@@ -1203,7 +1244,7 @@ public class FlipCardActivity extends BaseActivity {
         // Sound failure must not stop the reward dialog, so any exception is ignored.
         try {
             final MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
-
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         } catch (Exception e) {
 
@@ -1483,6 +1524,7 @@ public class FlipCardActivity extends BaseActivity {
                     public void onInterstitialDismissed(Ad ad) {
                         try {
                             MediaPlayer mp = MediaPlayer.create(FlipCardActivity.this, R.raw.wincoins);
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp.start();
                         } catch (Exception e) {
 
@@ -1494,6 +1536,7 @@ public class FlipCardActivity extends BaseActivity {
                     public void onError(Ad ad, AdError adError) {
                         try {
                             MediaPlayer mp = MediaPlayer.create(FlipCardActivity.this, R.raw.wincoins);
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp.start();
                         } catch (Exception e) {
 
@@ -1574,6 +1617,20 @@ public class FlipCardActivity extends BaseActivity {
         }
         super.onResume();
 
+    }
+
+    /**
+     * The countdowns end with the screen; an open after the window resets the board in FlipCHack.
+     */
+    @Override
+    protected void onDestroy() {
+        if (limitTimer != null) {
+            limitTimer.cancel();
+        }
+        if (moreTimer != null) {
+            moreTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void backclick(View view) {
