@@ -22,6 +22,8 @@ import com.draronor.chairphotoframes.vq1.adsConfigNew.AdsManager;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 10: redeem a gift card from the home tile. */
 public class RedeemTest extends AppTest {
@@ -79,6 +81,19 @@ public class RedeemTest extends AppTest {
         code.findViewById(R.id.tvcoupan).performClick();
         ClipboardManager clipboard = (ClipboardManager) code.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(giftCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void codeScreenOpensOnceWhenTheWaitIsRecreated() {
+        Activity withdraw = netflixGrid();
+        card(withdraw, 0).performClick();
+        idle();
+        ActivityController<RandomCodeActivity> random = Robolectric.buildActivity(RandomCodeActivity.class, shadowOf(withdraw).getNextStartedActivity()).setup();
+        idleFor(5000);
+        random.recreate();
+        idleFor(10000);
+        assertEquals(Generate_codeActivity.class.getName(), shadowOf(random.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(random.get()).getNextStartedActivity());
     }
 
     @Test
