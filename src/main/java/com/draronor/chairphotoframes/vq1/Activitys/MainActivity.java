@@ -31,6 +31,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.draronor.chairphotoframes.vq1.BaseActivity;
 import com.draronor.chairphotoframes.vq1.Dialogs.AllDialogs;
 import com.draronor.chairphotoframes.vq1.R;
@@ -671,8 +672,9 @@ public class MainActivity extends BaseActivity {
                     // Coins are added as soon as the share activity starts, whether or not the
                     // user actually posts. nextInt(250) returns 0 to 249, so the reward is 750 to
                     // 999. For example, 100 saved coins plus a roll of 42 gives 892. The "fbcoin"
-                    // flag is set but not checked here, so the reward can be claimed again.
-                    preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + (new Random().nextInt(250) + 750));
+                    // flag marks the reward as claimed, so later shares add nothing.
+                    if (!preferencout.getBoolean("fbcoin", false))
+                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + (new Random().nextInt(250) + 750));
                     tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
                     preferencout.putBoolean("fbcoin", true);
                 } else {
@@ -711,9 +713,10 @@ public class MainActivity extends BaseActivity {
                     sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     sharingIntent.setComponent(comp);
                     startActivity(sharingIntent);
-                    // This is the same reward step as the coin-icon handler. Each share adds 750
-                    // to 999 coins to "reward_coins".
-                    preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + (new Random().nextInt(250) + 750));
+                    // This is the same reward step as the coin-icon handler. The first share adds
+                    // 750 to 999 coins to "reward_coins".
+                    if (!preferencout.getBoolean("fbcoin", false))
+                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + (new Random().nextInt(250) + 750));
                     tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
                     preferencout.putBoolean("fbcoin", true);
                 } else {
@@ -850,8 +853,10 @@ public class MainActivity extends BaseActivity {
                     sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     sharingIntent.setComponent(comp);
                     startActivity(sharingIntent);
-                    // The reward is 750 to 999 coins, added when the share activity starts.
-                    preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + (new Random().nextInt(250) + 750));
+                    // The reward is 750 to 999 coins, added when the share activity starts,
+                    // once: "instacoin" marks it as claimed.
+                    if (!preferencout.getBoolean("instacoin", false))
+                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + (new Random().nextInt(250) + 750));
                     tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
                     preferencout.putBoolean("instacoin", true);
                 } else {
@@ -890,7 +895,8 @@ public class MainActivity extends BaseActivity {
                     sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     sharingIntent.setComponent(comp);
                     startActivity(sharingIntent);
-                    preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + (new Random().nextInt(250) + 750));
+                    if (!preferencout.getBoolean("instacoin", false))
+                        preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + (new Random().nextInt(250) + 750));
                     tv_coin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
                     preferencout.putBoolean("instacoin", true);
                 } else {
@@ -986,12 +992,12 @@ public class MainActivity extends BaseActivity {
                 }
             }
             // Gson gives null for an empty string, so an empty cache file skips
-            // arrangeHomeAdsData. A malformed file throws JsonSyntaxException, which the
-            // FileNotFoundException handler does not catch.
+            // arrangeHomeAdsData. A malformed file throws JsonSyntaxException, which is caught
+            // below like a missing file.
             UpdateUtils.homeAdsData = new Gson().fromJson(sb.toString(), HomeAdsData.class);
             if (UpdateUtils.homeAdsData != null)
                 arrangeHomeAdsData();
-        } catch (FileNotFoundException e) {
+        } catch (FileNotFoundException | JsonSyntaxException e) {
             e.printStackTrace();
         } finally {
             if (br != null) {
