@@ -56,6 +56,18 @@ public class LoginHomeTest extends AppTest {
     }
 
     @Test
+    public void welcomeCoinsAreKeptWhenTheAppIsClosedAtTheRewardDialog() {
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.edemail)).setText("user@example.com");
+        login.findViewById(R.id.rlsubmit).performClick();
+        assertEquals("1000 Coins added Successfully.", text(dialog().getWindow().getDecorView(), R.id.dialog_title));
+
+        // The app is closed without done and opened again: the saved email goes straight home.
+        MainActivity main = (MainActivity) next(start(LoginActivity.class));
+        assertEquals("1000", text(main.getWindow().getDecorView(), R.id.tv_coin));
+    }
+
+    @Test
     public void returningUserGoesStraightHome() {
         prefs().putString("user_email", "user@example.com");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

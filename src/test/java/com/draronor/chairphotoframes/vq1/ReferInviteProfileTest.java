@@ -59,6 +59,19 @@ public class ReferInviteProfileTest extends AppTest {
     }
 
     @Test
+    public void referralPaysOnceWhenTheAppIsClosedAtTheDialog() {
+        MainActivity main = signIn();
+        Activity referral = open(main, R.id.ll_referal_code);
+        ((EditText) referral.findViewById(R.id.edreferralcode)).setText("J45K8J79");
+        referral.findViewById(R.id.card).performClick();
+        assertEquals(2100, coins());
+
+        // The app is closed without Done, then the referral screen is opened again.
+        assertEquals("Referral Coins Already Collected  !", enterReferral(open(main, R.id.ll_referal_code), "J45K8J79"));
+        assertEquals(2100, coins());
+    }
+
+    @Test
     public void telegramRowOnlyWhenConfigured() throws Exception {
         MainActivity main = InstallEarnTest.signInWithConfig("telegram_url_status", "\"0\"");
         assertEquals(View.GONE, open(main, R.id.ll_referal_code).findViewById(R.id.join).getVisibility());
@@ -126,7 +139,7 @@ public class ReferInviteProfileTest extends AppTest {
         Dialog reward = dialog();
         assertEquals("500 Coins added Successfully.", text(reward.getWindow().getDecorView(), R.id.dialog_title));
         assertEquals(1500, coins());
-        assertFalse(prefs().getBoolean("iscompleteprofile", false));
+        assertTrue(prefs().getBoolean("iscompleteprofile", false));
         reward.findViewById(R.id.carddone).performClick();
         idle();
         assertTrue(prefs().getBoolean("iscompleteprofile", false));
@@ -144,5 +157,19 @@ public class ReferInviteProfileTest extends AppTest {
         for (int i = 0; i < ids.length; i++) {
             assertEquals(saved[i], text(again, ids[i]));
         }
+    }
+
+    @Test
+    public void profileBonusPaysOnceWhenTheAppIsClosedAtTheRewardDialog() {
+        MainActivity main = signIn();
+        Activity profile = open(main, R.id.ll_edit_profile);
+        dialog().findViewById(R.id.carddone).performClick();
+        fill(profile, "Anna", "Smith", "anna@example.com", "9876543210", "India");
+        assertEquals(1500, coins());
+
+        // The app is closed without done, then the profile screen is opened and saved again.
+        fill(open(main, R.id.ll_edit_profile), "Anna", "Smith", "anna@example.com", "9876543210", "India");
+        assertEquals("Profile Already Saved !", toast());
+        assertEquals(1500, coins());
     }
 }

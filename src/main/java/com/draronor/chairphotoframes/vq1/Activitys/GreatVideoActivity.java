@@ -154,6 +154,7 @@ public class GreatVideoActivity extends BaseActivity {
         try {
             // Sound failure is swallowed so the reward still shows.
             MediaPlayer mPlayer2 = MediaPlayer.create(this, R.raw.dialog);
+            mPlayer2.setOnCompletionListener(MediaPlayer::release);
             mPlayer2.start();
         } catch (Exception ignored) {
         }
@@ -244,6 +245,7 @@ public class GreatVideoActivity extends BaseActivity {
             dialog.dismiss();
             try {
                 MediaPlayer mPlayer2 = MediaPlayer.create(GreatVideoActivity.this, R.raw.wincoins);
+                mPlayer2.setOnCompletionListener(MediaPlayer::release);
                 mPlayer2.start();
             } catch (Exception ignored) {
             }

@@ -149,7 +149,9 @@ public class LoginActivity extends BaseActivity {
     private void dialogcoins() {
         try {
             // Sound failures are ignored so the dialog still opens.
-            MediaPlayer.create(this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception er3) {
         }
         Dialog dialog = new Dialog(this, R.style.NewDialog);
@@ -236,12 +238,16 @@ public class LoginActivity extends BaseActivity {
             }
         }
         ((TextView) dialog.findViewById(R.id.dialog_title)).setText("1000 Coins added Successfully.");
+        // Stored when shown, as the title says: the saved email skips this screen from now on.
+        this.preferencout.putInt("reward_coins", 1000);
         ((CardView) dialog.findViewById(R.id.carddone)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 dialog.dismiss();
                 try {
-                    MediaPlayer.create(LoginActivity.this, R.raw.wincoins).start();
+                    MediaPlayer mp = MediaPlayer.create(LoginActivity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
+                    mp.start();
                 } catch (Exception er1) {
                 }
                 // This sets the balance to exactly 1000 rather than adding to it, so any earlier

@@ -188,7 +188,9 @@ public class ProfileActivity extends BaseActivity {
 
     private void dialogcoins() {
         try {
-           MediaPlayer.create(this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception er) {
         }
         this.dialog = new Dialog(this, R.style.NewDialog);
@@ -270,8 +272,10 @@ public class ProfileActivity extends BaseActivity {
         ((TextView) this.dialog.findViewById(R.id.dialog_title)).setText("500 Coins added Successfully.");
         CardView carddone = this.dialog.findViewById(R.id.carddone);
         // The 500 coins are added to the existing balance as soon as the dialog is built, e.g.
-        // 1000 becomes 1500, before the user taps done.
+        // 1000 becomes 1500, before the user taps done, and the profile is marked complete with
+        // them, so the bonus is not paid again.
         this.preferencout.putInt("reward_coins", this.preferencout.getInt("reward_coins", 0) + 500);
+        this.preferencout.putBoolean("iscompleteprofile", true);
         this.tvcoin.setText(String.valueOf(this.preferencout.getInt("reward_coins", 0)));
         carddone.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -279,14 +283,16 @@ public class ProfileActivity extends BaseActivity {
                 if (ProfileActivity.this.dialog != null) {
                     ProfileActivity.this.dialog.dismiss();
                 }
-                // "iscompleteprofile" becomes true only when the interstitial errors or is
-                // dismissed. Both paths also play the sound and the coin animation.
+                // When the interstitial errors or is dismissed, "iscompleteprofile" is stored
+                // again and the sound and the coin animation play.
                 AdsManager.GoToNextActivity(ProfileActivity.this, new InterstitialAdListener() {
                     @Override // com.facebook.ads.InterstitialAdListener
                     public void onError(Ad ad, AdError adError) {
                         ProfileActivity.this.preferencout.putBoolean("iscompleteprofile", true);
                         try {
-                            MediaPlayer.create(ProfileActivity.this, R.raw.wincoins).start();
+                            MediaPlayer mp = MediaPlayer.create(ProfileActivity.this, R.raw.wincoins);
+                            mp.setOnCompletionListener(MediaPlayer::release);
+                            mp.start();
                         } catch (Exception e) {
                         }
                         utils.GetCoinAnimation(ProfileActivity.this, (FrameLayout) ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));
@@ -296,7 +302,9 @@ public class ProfileActivity extends BaseActivity {
                     public void onInterstitialDismissed(Ad ad) {
                         ProfileActivity.this.preferencout.putBoolean("iscompleteprofile", true);
                         try {
-                            MediaPlayer.create(ProfileActivity.this, R.raw.wincoins).start();
+                            MediaPlayer mp = MediaPlayer.create(ProfileActivity.this, R.raw.wincoins);
+                            mp.setOnCompletionListener(MediaPlayer::release);
+                            mp.start();
                         } catch (Exception e) {
                         }
                         utils.GetCoinAnimation(ProfileActivity.this, (FrameLayout) ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));

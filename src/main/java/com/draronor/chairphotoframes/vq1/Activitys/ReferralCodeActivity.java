@@ -184,13 +184,15 @@ public class ReferralCodeActivity extends BaseActivity {
      */
     private void dialogrefer() {
         try {
-            MediaPlayer.create(ReferralCodeActivity.this, R.raw.dialog).start();
+            MediaPlayer mp = MediaPlayer.create(ReferralCodeActivity.this, R.raw.dialog);
+            mp.setOnCompletionListener(MediaPlayer::release);
+            mp.start();
         } catch (Exception ignored) {
         }
         dialog = new Dialog(ReferralCodeActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.dialog_congratulation);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        // Not cancelable, so Done is the only way out and the only path that sets "isrefered".
+        // Not cancelable, so Done is the only way out.
         dialog.setCancelable(false);
 
         // Shows the preloaded Facebook ad, else the StartApp ad, else loads a new Facebook ad
@@ -286,6 +288,8 @@ public class ReferralCodeActivity extends BaseActivity {
         // The 1100 is added to the stored balance, e.g. 250 becomes 1350. It must match the number
         // in the title text above.
         preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + 1100);
+        // "isrefered" is stored with the coins, so the bonus is not paid again.
+        preferencout.putBoolean("isrefered", true);
         // The on-screen balance is refreshed here because onResume does not run while the dialog
         // is showing.
         tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
@@ -293,11 +297,13 @@ public class ReferralCodeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                // "isrefered" is set only on Done, after the coins were already added when the
+                // "isrefered" is stored again on Done; the coins were already added when the
                 // dialog opened.
                 preferencout.putBoolean("isrefered", true);
                 try {
-                    MediaPlayer.create(ReferralCodeActivity.this, R.raw.wincoins).start();
+                    MediaPlayer mp = MediaPlayer.create(ReferralCodeActivity.this, R.raw.wincoins);
+                    mp.setOnCompletionListener(MediaPlayer::release);
+                    mp.start();
                 } catch (Exception ignored) {
                 }
                 // Animates coins from the animation frame toward the coin counter, the same llcoin
