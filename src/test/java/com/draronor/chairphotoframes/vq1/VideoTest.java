@@ -2,14 +2,21 @@ package com.draronor.chairphotoframes.vq1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,8 +35,13 @@ import com.draronor.chairphotoframes.vq1.adsConfigNew.AdsManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -248,5 +260,102 @@ public class VideoTest extends AppTest {
             assertEquals(startUrl.equals("1") ? before + 50 : before, coins());
             player.onBackPressed();
         }
+    }
+
+    @Test
+    public void feedSaysSoWhenTheServerCannotBeReached() throws Exception {
+        Activity info = open(signIn(), R.id.ll_watch_video);
+        StubServer.stop();
+        try {
+            Activity feed = open(info, R.id.img_centerImage);
+            waitFor(() -> feed.findViewById(R.id.txtMessage).getVisibility() == View.VISIBLE);
+            assertEquals("Something went wrong, please try again", text(feed.getWindow().getDecorView(), R.id.txtMessage));
+            assertEquals(View.GONE, feed.findViewById(R.id.loader_layout).getVisibility());
+        } finally {
+            StubServer.start(StubServer.PORT);
+        }
+    }
+
+    @Test
+    public void leavingBeforeThePointsTimerStartsPaysNoCoins() throws Exception {
+        BlackVideoMainActivity feed = feed();
+        row(feed, 2);
+        AdsManager.start_url = "1";
+        // One second in: the timer starts three seconds after the page is shown.
+        BlackFilpVideoActivity player = player(feed);
+        int before = coins();
+        player.onBackPressed();
+        for (int i = 0; i < 240; i++) idleFor(100);
+        assertEquals(before, coins());
+    }
+
+    @Test
+    public void downloadFinishingOnAnotherPageUpdatesOnlyItsOwnPage() throws Exception {
+        BlackVideoMainActivity feed = feed();
+        row(feed, 2);
+        BlackFilpVideoActivity player = player(feed);
+        page(player).findViewById(R.id.video_detail_iv_download).performClick();
+        swipe(player, true);
+        waitFor(() -> new DatabaseHandler(RuntimeEnvironment.getApplication()).checkIsFav("122", "fav_video", "video_id"));
+        assertEquals("Festival 121", text(player.getWindow().getDecorView(), R.id.video_detail_tv_name));
+        assertEquals(R.drawable.ic_download, icon(page(player), R.id.video_detail_iv_download));
+        swipe(player, false);
+        assertEquals(View.GONE, page(player).findViewById(R.id.layoutProgress).getVisibility());
+        assertEquals(R.drawable.ic_download_complete, icon(page(player), R.id.video_detail_iv_download));
+    }
+
+    @Test
+    public void onlyOneOrientationListenerFollowsTheSensor() throws Exception {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        BlackVideoMainActivity feed = feed();
+        row(feed, 2);
+        BlackFilpVideoActivity player = player(feed);
+        swipe(player, true);
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+    }
+
+    @Test
+    public void playsAVideoWhoseFileNameHasASpace() throws Exception {
+        File data = StubServer.dataDir;
+        File dir = Files.createTempDirectory("videos").toFile();
+        try (Stream<Path> paths = Files.walk(data.toPath())) {
+            for (Path path : (Iterable<Path>) paths.skip(1)::iterator) {
+                Files.copy(path, dir.toPath().resolve(data.toPath().relativize(path).toString()));
+            }
+        }
+        Files.copy(new File(data, "files/clip1.mp4").toPath(), new File(dir, "files/my clip.mp4").toPath());
+        String catalogue = new String(Files.readAllBytes(new File(data, "videos.json").toPath()), StandardCharsets.UTF_8);
+        // Every video that plays clip1.mp4 (Morning 122 among them) now plays "my clip.mp4".
+        Files.write(new File(dir, "videos.json").toPath(), catalogue.replace("files/clip1.mp4", "files/my clip.mp4").getBytes(StandardCharsets.UTF_8));
+        StubServer.dataDir = dir;
+        try {
+            BlackVideoMainActivity feed = feed();
+            row(feed, 2);
+            BlackFilpVideoActivity player = player(feed);
+            // A stream that can't be found shows "Failed to play video" and leaves the screen.
+            frames(player, 2000);
+            assertNull(toast());
+            assertFalse(player.isFinishing());
+        } finally {
+            StubServer.dataDir = data;
+        }
+    }
+
+    @Test
+    public void storageDeniedForGoodIsNotAskedForAgainAndAgain() throws Exception {
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        BlackVideoMainActivity feed = feed();
+        row(feed, 2);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+        BlackFilpVideoActivity player = player(feed);
+        Intent request = shadowOf(player).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
+        shadowOf(player).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", storage)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED}));
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(shadowOf(player).getNextStartedActivity());
     }
 }

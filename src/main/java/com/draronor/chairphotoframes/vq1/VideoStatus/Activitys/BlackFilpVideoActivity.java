@@ -74,9 +74,11 @@ public class BlackFilpVideoActivity extends BaseActivity {
     ImageView iv_download;
     FrameLayout layoutProgress;
     CountDownTimer mCountDownTimer;
+    Handler mPointHandler = new Handler();
     CircleProgressBar mPointProgreesbar;
     public VerticalViewPager mViewPager;
     String name;
+    OrientationEventListener orientationEventListener;
     private Prefere_ncout preferencout;
     CircularProgressBar progressBarDownload;
     public int savedOrientation;
@@ -178,7 +180,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
         switch (requestCode) {
             case 100: {
                 // Only the first result is checked. Any denial shows a dialog that cannot be
-                // dismissed without pressing OK, and OK asks again.
+                // dismissed without pressing OK, and OK asks again unless the platform would refuse
+                // the request at once (denied for good, or no longer granted at all).
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
@@ -194,7 +197,9 @@ public class BlackFilpVideoActivity extends BaseActivity {
                     builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.cancel();
-                            checkPermissions();
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(BlackFilpVideoActivity.this, BlackFilpVideoActivity.this.permissions[0])) {
+                                checkPermissions();
+                            }
                         }
                     });
 
@@ -271,7 +276,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
             this.mPointProgreesbar.setProgressStartColor(Color.parseColor("#2e3959"));
             // The points timer starts 3 s after the page is shown. SetPoint cancels the previous
             // timer, so only the latest one keeps running.
-            new Handler().postDelayed(new Runnable() {
+            this.mPointHandler.postDelayed(new Runnable() {
                 public void run() {
                     BlackFilpVideoActivity.this.SetPoint();
                 }
@@ -326,11 +331,12 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 myVideoUri = Uri.fromFile(file);
             } else {
                 // Only the last path segment is URL-encoded. The URL must contain at least one
-                // '/'. Given URLEncoder's rules, ".../my clip.mp4" becomes ".../my+clip.mp4".
+                // '/'. A space becomes "%20", as a path needs, so ".../my clip.mp4" becomes
+                // ".../my%20clip.mp4".
                 String encodedurl = dataItems.get(position).getVideo().substring(dataItems.get(position).getVideo().lastIndexOf('/') + 1);
                 String myVideoPathDecoded;
                 try {
-                    myVideoPathDecoded = dataItems.get(position).getVideo().substring(0, dataItems.get(position).getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(encodedurl, "UTF-8");
+                    myVideoPathDecoded = dataItems.get(position).getVideo().substring(0, dataItems.get(position).getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(encodedurl, "UTF-8").replace("+", "%20");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     // If encoding fails, the raw URL is used as it is.
@@ -366,7 +372,11 @@ public class BlackFilpVideoActivity extends BaseActivity {
             // savedOrientation flips and the requested orientation becomes 2
             // (SCREEN_ORIENTATION_USER), so the rotation follows the user's setting.
             // savedOrientation starts at 0, so the first portrait reading only flips it to 1.
-            OrientationEventListener orientationEventListener = new OrientationEventListener(getApplicationContext()) {
+            // The listener of the page bound before is disabled, so only one is ever enabled.
+            if (this.orientationEventListener != null) {
+                this.orientationEventListener.disable();
+            }
+            this.orientationEventListener = new OrientationEventListener(getApplicationContext()) {
                 public void onOrientationChanged(int i) {
                     boolean isPortrait = BlackFilpVideoActivity.this.isPortrait(i);
                     if (!isPortrait && BlackFilpVideoActivity.this.savedOrientation == 1) {
@@ -380,8 +390,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
                     }
                 }
             };
-            if (orientationEventListener.canDetectOrientation()) {
-                orientationEventListener.enable();
+            if (this.orientationEventListener.canDetectOrientation()) {
+                this.orientationEventListener.enable();
             }
 
             // On completion the thumbnail and play icon come back. A tap on the thumbnail restarts
@@ -560,7 +570,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
                     encodedurl = modelVideo.getVideo().substring(modelVideo.getVideo().lastIndexOf('/') + 1);
                     String myVideoPathDecoded;
                     try {
-                        myVideoPathDecoded = modelVideo.getVideo().substring(0, modelVideo.getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(encodedurl, "UTF-8");
+                        myVideoPathDecoded = modelVideo.getVideo().substring(0, modelVideo.getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(encodedurl, "UTF-8").replace("+", "%20");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                         myVideoPathDecoded = modelVideo.getVideo();
@@ -592,22 +602,28 @@ public class BlackFilpVideoActivity extends BaseActivity {
 
     /**
      * Attaches progress callbacks only when the task map holds this item's id. Otherwise nothing
-     * happens and the overlay is left as it is.
+     * happens and the overlay is left as it is. The callbacks draw on the overlay of the page bound
+     * now, even after the user has moved to another page.
      */
     public void initProgressDownload(final ModelVideo modelVideo) {
         if (Downloader.getDownloadingTasksMap() != null && Downloader.getDownloadingTasksMap().size() > 0 && Downloader.getDownloadingTasksMap().containsKey(String.valueOf(modelVideo.getId()))) {
+            final FrameLayout pageProgress = this.layoutProgress;
+            final CircularProgressBar pageProgressBar = this.progressBarDownload;
             this.layoutProgress.setVisibility(View.VISIBLE);
             Downloader.getDownloadingTask(String.valueOf(modelVideo.getId())).setOnProgressDownloadInterface(new OnProgressDownloadInterface() {
                 public void onFinish() {
-                    BlackFilpVideoActivity.this.layoutProgress.setVisibility(View.GONE);
-                    BlackFilpVideoActivity.this.setDownload(modelVideo);
+                    pageProgress.setVisibility(View.GONE);
+                    // The buttons are rebound only while this item's page is still the one bound.
+                    if (pageProgress == BlackFilpVideoActivity.this.layoutProgress) {
+                        BlackFilpVideoActivity.this.setDownload(modelVideo);
+                    }
                 }
 
                 public void onProgress(int progress) {
                     // Progress is drawn only while the overlay is visible, so updates arriving
                     // after a cancel do not redraw it.
-                    if (BlackFilpVideoActivity.this.layoutProgress.getVisibility() == View.VISIBLE) {
-                        BlackFilpVideoActivity.this.progressBarDownload.setProgress(progress);
+                    if (pageProgress.getVisibility() == View.VISIBLE) {
+                        pageProgressBar.setProgress(progress);
                     }
                 }
             });
@@ -622,6 +638,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
 
     /**
      * release is wrapped in a try block because videoView is null if no page was ever bound.
+     * The points timer, its pending start, the orientation listener and the Downloader's start
+     * listener all end with the screen.
      */
     public void onDestroy() {
         try {
@@ -629,6 +647,14 @@ public class BlackFilpVideoActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (this.mCountDownTimer != null) {
+            this.mCountDownTimer.cancel();
+        }
+        this.mPointHandler.removeCallbacksAndMessages(null);
+        if (this.orientationEventListener != null) {
+            this.orientationEventListener.disable();
+        }
+        Downloader.setOnDownloadingStartListener(null);
         super.onDestroy();
     }
 
@@ -647,15 +673,17 @@ public class BlackFilpVideoActivity extends BaseActivity {
     }
 
     /**
-     * Cancels the points timer so no coins are added after leaving. In landscape (configuration
-     * orientation 2) the first back press only requests portrait (1). After that, the activity
-     * finishes, opening the main activity first if that one is not running.
+     * Cancels the points timer and its pending start so no coins are added after leaving. In
+     * landscape (configuration orientation 2) the first back press only requests portrait (1).
+     * After that, the activity finishes, opening the main activity first if that one is not
+     * running.
      */
     public void onBackPressed() {
         CountDownTimer countDownTimer = this.mCountDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        this.mPointHandler.removeCallbacksAndMessages(null);
 
         if (getResources().getConfiguration().orientation == 2) {
             setRequestedOrientation(1);

@@ -35,8 +35,8 @@ public class ApiGetVideos {
     }
 
     /**
-     * Stores the listener and query, then starts the request at once; only the latest listener
-     * receives results.
+     * Stores the listener and query, then starts the request at once; each request's result or
+     * failure goes to the listener it was started for.
      */
     public void setListener(OnGetVideo onGetVideo, int category, String type, String search, int page, String language_id) {
         callback = onGetVideo;
@@ -52,6 +52,7 @@ public class ApiGetVideos {
     public void start() {
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<VideoListModel> call = apiInterface.getVideos("YOUR_API_KEY", "com.way2status.allstatus", category, page, search, type, language_id);
+        final OnGetVideo listener = callback;
         // enqueue runs the request asynchronously; on Android, Retrofit delivers these callbacks
         // on the main thread.
         call.enqueue(new Callback<VideoListModel>() {
@@ -60,7 +61,7 @@ public class ApiGetVideos {
                 try {
                     // body() is null for non-2xx responses, so the listener can receive null and
                     // must check for it.
-                    callback.onGetVideoList(response.body());
+                    listener.onGetVideoList(response.body());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -69,6 +70,8 @@ public class ApiGetVideos {
             @Override
             public void onFailure(Call<VideoListModel> call, Throwable t) {
                 t.printStackTrace();
+                // A failed request is answered with null, as a response without a body is.
+                listener.onGetVideoList(null);
             }
         });
 
