@@ -337,6 +337,9 @@ public class VideoTest extends AppTest {
             frames(player, 2000);
             assertNull(toast());
             assertFalse(player.isFinishing());
+            // Its download is fetched from the same address.
+            page(player).findViewById(R.id.video_detail_iv_download).performClick();
+            waitFor(() -> new DatabaseHandler(RuntimeEnvironment.getApplication()).checkIsFav("122", "fav_video", "video_id"));
         } finally {
             StubServer.dataDir = data;
         }

@@ -87,7 +87,8 @@ public class Downloader {
             final File file = Utility.createFile(modelVideo);
             boolean complete = false;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(modelVideo.getVideo()).openConnection();
+                // A space in the file name is sent as "%20", as the player sends it.
+                HttpURLConnection connection = (HttpURLConnection) new URL(modelVideo.getVideo().replace(" ", "%20")).openConnection();
                 int length = connection.getContentLength();
                 InputStream in = connection.getInputStream();
                 OutputStream out = new FileOutputStream(file);
