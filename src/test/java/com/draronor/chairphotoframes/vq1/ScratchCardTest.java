@@ -88,7 +88,8 @@ public class ScratchCardTest extends AppTest {
         // The first ten cards were scratched earlier.
         prefs().putInt("daily_limit3", 0);
         prefs().putBoolean("isnew2", false);
-        Activity screen = open(signIn(), R.id.ll_scratch);
+        MainActivity main = signIn();
+        Activity screen = open(main, R.id.ll_scratch);
         assertEquals("0", ticker(screen, R.id.scratch_quota));
         scratch(screen, false);
         Dialog locked = dialog();
@@ -97,6 +98,11 @@ public class ScratchCardTest extends AppTest {
         assertEquals(1000, coins());
         idleFor(3600000);
         assertEquals("10", ticker(screen, R.id.scratch_quota));
+        // Those ten are used up too; the screen reads the wall clock, so the hour is moved back by hand.
+        // Coming back refills nothing: the countdown's refill was that lockout's one.
+        prefs().putInt("daily_limit3", 0);
+        prefs().putLong("get_extra_time4", new Date().getTime() - 3600000 - 1000);
+        assertEquals("0", ticker(open(main, R.id.ll_scratch), R.id.scratch_quota));
     }
 
     @Test

@@ -120,8 +120,8 @@ public class ScratchCardActivity extends BaseActivity {
             Display_Timer_Number = true;
         } else {
             // The first-run grant of 10 needs both an empty quota and isnew2 still true. isnew2 is
-            // cleared here and set back to true by error_dialog, so the next empty quota can be
-            // refilled.
+            // cleared here or by the lockout countdown's refill and set back to true by
+            // error_dialog, so the next empty quota can be refilled.
             if (preferencout.getInt("daily_limit3", 0) == 0 && preferencout.getBoolean("isnew2", true)) {
                 preferencout.putBoolean("isnew2", false);
 
@@ -632,10 +632,12 @@ public class ScratchCardActivity extends BaseActivity {
                 // cancel() on a timer that has already finished only stops further callbacks.
                 this.cancel();
                 if (refill) {
-                    // The refill is a fixed 10, whatever was left before.
+                    // The refill is a fixed 10, whatever was left before, and it uses up the one
+                    // that isnew2 allows onCreate for this lockout.
                     daily_limit3 = 10;
 
                     preferencout.putInt("daily_limit3", daily_limit3);
+                    preferencout.putBoolean("isnew2", false);
 
 
                     scratch_quota.setText(String.valueOf(daily_limit3));
