@@ -188,27 +188,10 @@ public class HomeConfigTest extends AppTest {
             assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("J45K8J79"));
             assertTrue(coins() - before >= 750 && coins() - before <= 999);
             assertEquals(String.valueOf(coins()), text(main.getWindow().getDecorView(), R.id.tv_coin));
-        }
-    }
-
-    @Test
-    public void sharingToFacebookOrInstagramPaysOnce() throws Exception {
-        MainActivity main = signIn();
-        int[] tiles = {R.id.ll_facebook, R.id.ll_instagram};
-        String[] apps = {"facebook", "instagram"};
-        for (int i = 0; i < 2; i++) {
-            ComponentName target = new ComponentName("com.example.share", "com.example." + apps[i] + ".ShareActivity");
-            IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-            filter.addDataType("text/plain");
-            shadowOf(main.getPackageManager()).addActivityIfNotPresent(target);
-            shadowOf(main.getPackageManager()).addIntentFilterForActivity(target, filter);
-            main.findViewById(tiles[i]).performClick();
-            dialog().findViewById(R.id.cardopen).performClick();
+            // A second share, here through the coin icon, pays nothing more.
             int paid = coins();
-
             main.findViewById(tiles[i]).performClick();
             dialog().findViewById(R.id.coin_icon).performClick();
-            shadowOf(main).getNextStartedActivity();
             assertEquals(target, shadowOf(main).getNextStartedActivity().getComponent());
             assertEquals(paid, coins());
         }
