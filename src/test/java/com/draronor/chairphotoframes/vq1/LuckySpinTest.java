@@ -174,15 +174,7 @@ public class LuckySpinTest extends AppTest {
         Dialog refused = dialog();
         assertTrue(message(refused), message(refused).startsWith("Please try after\n00 : 29 : "));
         assertEquals("13", quota());
-    }
-
-    @Test
-    public void theHalfHourWaitEndsWithTheSpinsLeft() {
-        tap(R.id.rl_spin_more);
-        dialog().findViewById(R.id.btn_close).performClick();
-        idle();
-        tap(R.id.rl_spin_more);
-        Dialog refused = dialog();
+        // The wait ends with the spins left.
         idleFor(TimeUnit.MINUTES.toMillis(30));
         assertFalse(refused.isShowing());
         assertEquals("13", quota());

@@ -2,7 +2,6 @@ package com.draronor.chairphotoframes.vq1.Activitys;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.draronor.chairphotoframes.vq1.BaseActivity;
 import com.draronor.chairphotoframes.vq1.R;
+import com.draronor.chairphotoframes.vq1.Utils.utils;
 import com.draronor.chairphotoframes.vq1.prefs.Prefere_ncout;
 
 /**
@@ -38,9 +38,7 @@ public class DailyRewardActivity extends BaseActivity {
 
     private void display_dialog(final int coins) {
         try {
-            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(this, R.raw.dialog);
         } catch (Exception ignored) {
         }
         dialog = new Dialog(this, R.style.NewDialog);
@@ -59,9 +57,7 @@ public class DailyRewardActivity extends BaseActivity {
                 preferencout.putInt("DayUsed", DayPosition);
                 preferencout.putLong("get_extra_time", System.currentTimeMillis());
                 try {
-                    MediaPlayer mp = MediaPlayer.create(DailyRewardActivity.this, R.raw.wincoins);
-                    mp.setOnCompletionListener(MediaPlayer::release);
-                    mp.start();
+                    utils.PlaySound(DailyRewardActivity.this, R.raw.wincoins);
                 } catch (Exception ignored) {
                 }
                 startActivity(new Intent(DailyRewardActivity.this, SevenDayActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

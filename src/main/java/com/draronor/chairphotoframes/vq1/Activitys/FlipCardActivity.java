@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -1243,9 +1242,7 @@ public class FlipCardActivity extends BaseActivity {
 
         // Sound failure must not stop the reward dialog, so any exception is ignored.
         try {
-            final MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(this, R.raw.dialog);
         } catch (Exception e) {
 
         }
@@ -1523,9 +1520,7 @@ public class FlipCardActivity extends BaseActivity {
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
                         try {
-                            MediaPlayer mp = MediaPlayer.create(FlipCardActivity.this, R.raw.wincoins);
-                            mp.setOnCompletionListener(MediaPlayer::release);
-                            mp.start();
+                            utils.PlaySound(FlipCardActivity.this, R.raw.wincoins);
                         } catch (Exception e) {
 
                         }
@@ -1535,9 +1530,7 @@ public class FlipCardActivity extends BaseActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         try {
-                            MediaPlayer mp = MediaPlayer.create(FlipCardActivity.this, R.raw.wincoins);
-                            mp.setOnCompletionListener(MediaPlayer::release);
-                            mp.start();
+                            utils.PlaySound(FlipCardActivity.this, R.raw.wincoins);
                         } catch (Exception e) {
 
                         }

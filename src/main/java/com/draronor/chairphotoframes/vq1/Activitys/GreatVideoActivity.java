@@ -3,7 +3,6 @@ package com.draronor.chairphotoframes.vq1.Activitys;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -153,9 +152,7 @@ public class GreatVideoActivity extends BaseActivity {
     private void display_dialog(boolean s, final int coins) {
         try {
             // Sound failure is swallowed so the reward still shows.
-            MediaPlayer mPlayer2 = MediaPlayer.create(this, R.raw.dialog);
-            mPlayer2.setOnCompletionListener(MediaPlayer::release);
-            mPlayer2.start();
+            utils.PlaySound(this, R.raw.dialog);
         } catch (Exception ignored) {
         }
 
@@ -244,9 +241,7 @@ public class GreatVideoActivity extends BaseActivity {
         carddon.setOnClickListener(view -> {
             dialog.dismiss();
             try {
-                MediaPlayer mPlayer2 = MediaPlayer.create(GreatVideoActivity.this, R.raw.wincoins);
-                mPlayer2.setOnCompletionListener(MediaPlayer::release);
-                mPlayer2.start();
+                utils.PlaySound(GreatVideoActivity.this, R.raw.wincoins);
             } catch (Exception ignored) {
             }
             utils.GetCoinAnimation(GreatVideoActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));

@@ -3,7 +3,6 @@ package com.draronor.chairphotoframes.vq1.Activitys;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,9 +123,7 @@ public class InstallandEarnActivity extends BaseActivity {
      */
     private void display_dialog(int coins) {
         try {
-            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(this, R.raw.dialog);
         } catch (Exception ignored) {
         }
         dialog = new Dialog(this, R.style.NewDialog);
@@ -142,9 +139,7 @@ public class InstallandEarnActivity extends BaseActivity {
             public void onClick(View v) {
                 dialog.dismiss();
                 try {
-                    MediaPlayer mp = MediaPlayer.create(InstallandEarnActivity.this, R.raw.wincoins);
-                    mp.setOnCompletionListener(MediaPlayer::release);
-                    mp.start();
+                    utils.PlaySound(InstallandEarnActivity.this, R.raw.wincoins);
                 } catch (Exception ignored) {
                 }
                 utils.GetCoinAnimation(InstallandEarnActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));

@@ -2,7 +2,6 @@ package com.draronor.chairphotoframes.vq1.Activitys;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -149,9 +148,7 @@ public class LoginActivity extends BaseActivity {
     private void dialogcoins() {
         try {
             // Sound failures are ignored so the dialog still opens.
-            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(this, R.raw.dialog);
         } catch (Exception er3) {
         }
         Dialog dialog = new Dialog(this, R.style.NewDialog);
@@ -245,9 +242,7 @@ public class LoginActivity extends BaseActivity {
             public void onClick(View view) {
                 dialog.dismiss();
                 try {
-                    MediaPlayer mp = MediaPlayer.create(LoginActivity.this, R.raw.wincoins);
-                    mp.setOnCompletionListener(MediaPlayer::release);
-                    mp.start();
+                    utils.PlaySound(LoginActivity.this, R.raw.wincoins);
                 } catch (Exception er1) {
                 }
                 // This sets the balance to exactly 1000 rather than adding to it, so any earlier

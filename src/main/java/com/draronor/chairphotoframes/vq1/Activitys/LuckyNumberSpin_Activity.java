@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -200,9 +199,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
      */
     private void LuckyNumber_Win() {
         try {
-            MediaPlayer mp = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.spin_wheel);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(LuckyNumberSpin_Activity.this, R.raw.spin_wheel);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -240,9 +237,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
      */
     private void dialogcoins(final int coins) {
         try {
-            MediaPlayer mp = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.dialog);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(LuckyNumberSpin_Activity.this, R.raw.dialog);
         } catch (Exception ignored) {
         }
         daily_limit--;
@@ -312,9 +307,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
         tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         cardspin.setEnabled(true);
         try {
-            MediaPlayer mp = MediaPlayer.create(LuckyNumberSpin_Activity.this, R.raw.wincoins);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(LuckyNumberSpin_Activity.this, R.raw.wincoins);
         } catch (Exception e) {
         }
         utils.GetCoinAnimation(LuckyNumberSpin_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));

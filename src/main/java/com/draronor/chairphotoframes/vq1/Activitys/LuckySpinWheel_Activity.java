@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -817,9 +816,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
     private void LuckySpin_Win() {
         try {
-            MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.spin_wheel);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(LuckySpinWheel_Activity.this, R.raw.spin_wheel);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -884,9 +881,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
      */
     private void dialogcoins() {
         try {
-            MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.dialog);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(LuckySpinWheel_Activity.this, R.raw.dialog);
         } catch (Exception ignored) {
         }
         daily_limit--;
@@ -1016,9 +1011,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                             // fails, or right away when offline.
                             cardspin.setEnabled(true);
                             try {
-                                MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins);
-                                mp.setOnCompletionListener(MediaPlayer::release);
-                                mp.start();
+                                utils.PlaySound(LuckySpinWheel_Activity.this, R.raw.wincoins);
                             } catch (Exception e) {
                             }
                             utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
@@ -1028,9 +1021,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                         public void onError(Ad ad, AdError adError) {
                             cardspin.setEnabled(true);
                             try {
-                                MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins);
-                                mp.setOnCompletionListener(MediaPlayer::release);
-                                mp.start();
+                                utils.PlaySound(LuckySpinWheel_Activity.this, R.raw.wincoins);
                             } catch (Exception e) {
                             }
                             utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
@@ -1054,9 +1045,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                 } else {
                     cardspin.setEnabled(true);
                     try {
-                        MediaPlayer mp = MediaPlayer.create(LuckySpinWheel_Activity.this, R.raw.wincoins);
-                        mp.setOnCompletionListener(MediaPlayer::release);
-                        mp.start();
+                        utils.PlaySound(LuckySpinWheel_Activity.this, R.raw.wincoins);
                     } catch (Exception e) {
                     }
                     utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));

@@ -2,7 +2,6 @@ package com.draronor.chairphotoframes.vq1.Activitys;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -188,9 +187,7 @@ public class ProfileActivity extends BaseActivity {
 
     private void dialogcoins() {
         try {
-            MediaPlayer mp = MediaPlayer.create(this, R.raw.dialog);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(this, R.raw.dialog);
         } catch (Exception er) {
         }
         this.dialog = new Dialog(this, R.style.NewDialog);
@@ -290,9 +287,7 @@ public class ProfileActivity extends BaseActivity {
                     public void onError(Ad ad, AdError adError) {
                         ProfileActivity.this.preferencout.putBoolean("iscompleteprofile", true);
                         try {
-                            MediaPlayer mp = MediaPlayer.create(ProfileActivity.this, R.raw.wincoins);
-                            mp.setOnCompletionListener(MediaPlayer::release);
-                            mp.start();
+                            utils.PlaySound(ProfileActivity.this, R.raw.wincoins);
                         } catch (Exception e) {
                         }
                         utils.GetCoinAnimation(ProfileActivity.this, (FrameLayout) ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));
@@ -302,9 +297,7 @@ public class ProfileActivity extends BaseActivity {
                     public void onInterstitialDismissed(Ad ad) {
                         ProfileActivity.this.preferencout.putBoolean("iscompleteprofile", true);
                         try {
-                            MediaPlayer mp = MediaPlayer.create(ProfileActivity.this, R.raw.wincoins);
-                            mp.setOnCompletionListener(MediaPlayer::release);
-                            mp.start();
+                            utils.PlaySound(ProfileActivity.this, R.raw.wincoins);
                         } catch (Exception e) {
                         }
                         utils.GetCoinAnimation(ProfileActivity.this, (FrameLayout) ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));

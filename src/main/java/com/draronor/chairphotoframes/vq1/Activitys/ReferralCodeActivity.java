@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -184,9 +183,7 @@ public class ReferralCodeActivity extends BaseActivity {
      */
     private void dialogrefer() {
         try {
-            MediaPlayer mp = MediaPlayer.create(ReferralCodeActivity.this, R.raw.dialog);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(ReferralCodeActivity.this, R.raw.dialog);
         } catch (Exception ignored) {
         }
         dialog = new Dialog(ReferralCodeActivity.this, R.style.NewDialog);
@@ -301,9 +298,7 @@ public class ReferralCodeActivity extends BaseActivity {
                 // dialog opened.
                 preferencout.putBoolean("isrefered", true);
                 try {
-                    MediaPlayer mp = MediaPlayer.create(ReferralCodeActivity.this, R.raw.wincoins);
-                    mp.setOnCompletionListener(MediaPlayer::release);
-                    mp.start();
+                    utils.PlaySound(ReferralCodeActivity.this, R.raw.wincoins);
                 } catch (Exception ignored) {
                 }
                 // Animates coins from the animation frame toward the coin counter, the same llcoin

@@ -3,7 +3,6 @@ package com.draronor.chairphotoframes.vq1.Activitys;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -456,9 +455,7 @@ public class ScratchCardActivity extends BaseActivity {
      */
     private void display_dialog(final int i) {
         try {
-            MediaPlayer mediaPlayer = MediaPlayer.create(ScratchCardActivity.this, R.raw.dialog);
-            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
-            mediaPlayer.start();
+            utils.PlaySound(ScratchCardActivity.this, R.raw.dialog);
         } catch (Exception e) {
 
         }
@@ -537,9 +534,7 @@ public class ScratchCardActivity extends BaseActivity {
                         tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
                         dialog.dismiss();
                         try {
-                            MediaPlayer mediaPlayer = MediaPlayer.create(ScratchCardActivity.this, R.raw.wincoins);
-                            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
-                            mediaPlayer.start();
+                            utils.PlaySound(ScratchCardActivity.this, R.raw.wincoins);
 
                         } catch (Exception exception) {
 
@@ -560,9 +555,7 @@ public class ScratchCardActivity extends BaseActivity {
                         tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
                         dialog.dismiss();
                         try {
-                            MediaPlayer mediaPlayer = MediaPlayer.create(ScratchCardActivity.this, R.raw.wincoins);
-                            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
-                            mediaPlayer.start();
+                            utils.PlaySound(ScratchCardActivity.this, R.raw.wincoins);
 
                         } catch (Exception exception) {
 

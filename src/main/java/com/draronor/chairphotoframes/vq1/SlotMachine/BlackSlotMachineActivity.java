@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -178,9 +177,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
      */
     private void SlotMachine_Win() {
         try {
-            MediaPlayer mp = MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.spin_wheel);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(BlackSlotMachineActivity.this, R.raw.spin_wheel);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -200,9 +197,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
      */
     private void dialogcoins(final int coins) {
         try {
-            MediaPlayer mp = MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.dialog);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(BlackSlotMachineActivity.this, R.raw.dialog);
         } catch (Exception ignored) {
         }
         daily_limit--;
@@ -272,9 +267,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
         tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
         btn_spin_wheel.setEnabled(true);
         try {
-            MediaPlayer mp = MediaPlayer.create(BlackSlotMachineActivity.this, R.raw.wincoins);
-            mp.setOnCompletionListener(MediaPlayer::release);
-            mp.start();
+            utils.PlaySound(BlackSlotMachineActivity.this, R.raw.wincoins);
         } catch (Exception e) {
         }
         utils.GetCoinAnimation(BlackSlotMachineActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));

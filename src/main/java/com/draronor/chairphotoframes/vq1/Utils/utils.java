@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Path;
 import android.graphics.Point;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -20,6 +21,15 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class utils {
+
+    /**
+     * Plays a raw sound once. The player is released when the sound ends.
+     */
+    public static void PlaySound(Context context, int sound) {
+        MediaPlayer mp = MediaPlayer.create(context, sound);
+        mp.setOnCompletionListener(MediaPlayer::release);
+        mp.start();
+    }
 
     /**
      * Animates 12 coins that fan out around a point near the frame's centre, then curve into
