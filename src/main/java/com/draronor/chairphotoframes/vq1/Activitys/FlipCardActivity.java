@@ -10,6 +10,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -474,8 +475,7 @@ public class FlipCardActivity extends BaseActivity {
     private void error_dialog() {
         dialog = new Dialog(FlipCardActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the window.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Not cancellable: the only way out is the done card or the timer finishing.
         dialog.setCancelable(false);
         dialog_title = dialog.findViewById(R.id.dialog_title);
@@ -585,7 +585,7 @@ public class FlipCardActivity extends BaseActivity {
     private void error_More_dialog() {
         dialog = new Dialog(FlipCardActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
@@ -1248,7 +1248,7 @@ public class FlipCardActivity extends BaseActivity {
         }
         dialog = new Dialog(FlipCardActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.dialog_congratulation);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
         FrameLayout Containar = dialog.findViewById(R.id.NativeContainar);
@@ -1645,7 +1645,7 @@ public class FlipCardActivity extends BaseActivity {
     private void error_dialog1() {
         dialog = new Dialog(FlipCardActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         Error_Dialog_mesage = (TextView) dialog.findViewById(R.id.dialog_title);
         ((TextView) dialog.findViewById(R.id.dialog_wait_message2)).setVisibility(View.GONE);
@@ -1737,7 +1737,7 @@ public class FlipCardActivity extends BaseActivity {
     private void DialogFlipMoreAds() {
         dialog = new Dialog(FlipCardActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.dialog_flip_more_ads);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         Flip_more_reward_text = (TextView) dialog.findViewById(R.id.reward_text);
         Button btn_close = dialog.findViewById(R.id.btn_close);

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -153,8 +154,7 @@ public class LoginActivity extends BaseActivity {
         }
         Dialog dialog = new Dialog(this, R.style.NewDialog);
         dialog.setContentView(R.layout.dialog_congratulation);
-        // -1 is MATCH_PARENT for both sides, so the dialog fills the screen.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Back cannot close it, so the "done" card is the only way out.
         dialog.setCancelable(false);
         FrameLayout nativeAdContainer = dialog.findViewById(R.id.NativeContainar);

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -117,7 +118,7 @@ public class ProfileActivity extends BaseActivity {
         Dialog dialog2 = new Dialog(this, R.style.NewDialog);
         this.dialog = dialog2;
         dialog2.setContentView(R.layout.profile_dialog);
-        this.dialog.getWindow().setLayout(-1, -1);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.dialog.setCancelable(false);
         ((CardView) this.dialog.findViewById(R.id.carddone)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -192,7 +193,7 @@ public class ProfileActivity extends BaseActivity {
         }
         this.dialog = new Dialog(this, R.style.NewDialog);
         this.dialog.setContentView(R.layout.dialog_congratulation);
-        this.dialog.getWindow().setLayout(-1, -1);
+        this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.dialog.setCancelable(false);
         FrameLayout nativeAdContainer = this.dialog.findViewById(R.id.NativeContainar);
 
