@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -267,9 +268,9 @@ public class ScratchCardActivity extends BaseActivity {
                     startActivity(new Intent(ScratchCardActivity.this, RedeemCodeActivity.class));
                 } else {
                     try {
-                        Toasty.error(ScratchCardActivity.this, "No Internet Connection", 0, true).show();
+                        Toasty.error(ScratchCardActivity.this, "No Internet Connection", Toast.LENGTH_SHORT, true).show();
                     } catch (Exception exceptione) {
-                        Toasty.error(ScratchCardActivity.this, "No Internet Connection", 0).show();
+                        Toasty.error(ScratchCardActivity.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
