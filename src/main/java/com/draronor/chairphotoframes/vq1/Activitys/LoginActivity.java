@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity {
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(loadAnimation);
         this.btn_login.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 // The connectivity check comes before validation, so with no connection nothing is
                 // saved and no reward dialog opens.
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity {
         // Stored when shown, as the title says: the saved email skips this screen from now on.
         this.preferencout.putInt("reward_coins", 1000);
         ((CardView) dialog.findViewById(R.id.carddone)).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 dialog.dismiss();
                 try {

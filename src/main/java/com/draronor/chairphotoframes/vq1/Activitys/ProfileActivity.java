@@ -79,7 +79,7 @@ public class ProfileActivity extends BaseActivity {
         this.flip = AnimationUtils.loadAnimation(this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(this.flip);
         ((LinearLayout) findViewById(R.id.llcoin)).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 if (ConnectivityChangeReceiver.isConnected()) {
                     ProfileActivity.this.startActivity(new Intent(ProfileActivity.this, RedeemCodeActivity.class));
@@ -121,7 +121,7 @@ public class ProfileActivity extends BaseActivity {
         this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.dialog.setCancelable(false);
         ((CardView) this.dialog.findViewById(R.id.carddone)).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 ProfileActivity.this.dialog.dismiss();
             }
@@ -276,7 +276,7 @@ public class ProfileActivity extends BaseActivity {
         this.preferencout.putBoolean("iscompleteprofile", true);
         this.tvcoin.setText(String.valueOf(this.preferencout.getInt("reward_coins", 0)));
         carddone.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 if (ProfileActivity.this.dialog != null) {
                     ProfileActivity.this.dialog.dismiss();
@@ -284,7 +284,7 @@ public class ProfileActivity extends BaseActivity {
                 // When the interstitial errors or is dismissed, "iscompleteprofile" is stored
                 // again and the sound and the coin animation play.
                 AdsManager.GoToNextActivity(ProfileActivity.this, new InterstitialAdListener() {
-                    @Override // com.facebook.ads.InterstitialAdListener
+                    @Override
                     public void onError(Ad ad, AdError adError) {
                         ProfileActivity.this.preferencout.putBoolean("iscompleteprofile", true);
                         try {
@@ -294,7 +294,7 @@ public class ProfileActivity extends BaseActivity {
                         utils.GetCoinAnimation(ProfileActivity.this, (FrameLayout) ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));
                     }
 
-                    @Override // com.facebook.ads.InterstitialAdListener
+                    @Override
                     public void onInterstitialDismissed(Ad ad) {
                         ProfileActivity.this.preferencout.putBoolean("iscompleteprofile", true);
                         try {
@@ -304,19 +304,19 @@ public class ProfileActivity extends BaseActivity {
                         utils.GetCoinAnimation(ProfileActivity.this, (FrameLayout) ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));
                     }
 
-                    @Override // com.facebook.ads.InterstitialAdListener
+                    @Override
                     public void onInterstitialDisplayed(Ad ad) {
                     }
 
-                    @Override // com.facebook.ads.InterstitialAdListener
+                    @Override
                     public void onAdClicked(Ad ad) {
                     }
 
-                    @Override // com.facebook.ads.InterstitialAdListener
+                    @Override
                     public void onLoggingImpression(Ad ad) {
                     }
 
-                    @Override // com.facebook.ads.InterstitialAdListener
+                    @Override
                     public void onAdLoaded(Ad ad) {
                     }
                 });
@@ -333,7 +333,7 @@ public class ProfileActivity extends BaseActivity {
         return Patterns.EMAIL_ADDRESS.matcher(charSequence).matches();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onResume() {
         // Refreshes the balance when returning from other screens, such as the redeem screen, that
         // may change "reward_coins".
