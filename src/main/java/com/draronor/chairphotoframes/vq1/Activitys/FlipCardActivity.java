@@ -949,7 +949,6 @@ public class FlipCardActivity extends BaseActivity {
      */
     private boolean CheckTimeForAds() {
 
-        boolean success = false;
         long get_coin_limit = preferencout.getLong("Get_coin_limit_For_Flip_Ads", 0);
         // A missing key reads as 0, so extra flips are always allowed the first time.
         if (get_coin_limit <= 0) {
@@ -962,7 +961,7 @@ public class FlipCardActivity extends BaseActivity {
         if (time >= 0) {
             return true;
         }
-        return success;
+        return false;
     }
 
     /**
@@ -1589,7 +1588,6 @@ public class FlipCardActivity extends BaseActivity {
      * card was ever collected.
      */
     private boolean CheckTime() {
-        boolean success = false;
         long get_coin_limit = preferencout.getLong("get_coin_limit", 0);
         if (get_coin_limit <= 0) {
             return false;
@@ -1599,7 +1597,7 @@ public class FlipCardActivity extends BaseActivity {
         if (time >= 0) {
             return true;
         }
-        return success;
+        return false;
     }
 
     @Override

@@ -1066,7 +1066,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
      */
     public void startTimer2(long millisInFuture, long countDownInterval) {
 
-        CountDownTimer dtimer = new CountDownTimer(millisInFuture, countDownInterval) {
+        new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 utils.CHack = false;
@@ -1160,8 +1160,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
     }
 
     private long getCurrentTime() {
-        final Date currentTime = new Date();
-        return currentTime.getTime();
+        return new Date().getTime();
     }
 
     @Override

@@ -115,9 +115,8 @@ public class ProfileActivity extends BaseActivity {
      * reward dialog.
      */
     private void detail_dialog() {
-        Dialog dialog2 = new Dialog(this, R.style.NewDialog);
-        this.dialog = dialog2;
-        dialog2.setContentView(R.layout.profile_dialog);
+        this.dialog = new Dialog(this, R.style.NewDialog);
+        this.dialog.setContentView(R.layout.profile_dialog);
         this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.dialog.setCancelable(false);
         ((CardView) this.dialog.findViewById(R.id.carddone)).setOnClickListener(new View.OnClickListener() {
@@ -337,9 +336,8 @@ public class ProfileActivity extends BaseActivity {
     public void onResume() {
         // Refreshes the balance when returning from other screens, such as the redeem screen, that
         // may change "reward_coins".
-        Prefere_ncout prefere_ncout = this.preferencout;
-        if (prefere_ncout != null) {
-            this.tvcoin.setText(String.valueOf(prefere_ncout.getInt("reward_coins", 0)));
+        if (this.preferencout != null) {
+            this.tvcoin.setText(String.valueOf(this.preferencout.getInt("reward_coins", 0)));
         }
         super.onResume();
     }

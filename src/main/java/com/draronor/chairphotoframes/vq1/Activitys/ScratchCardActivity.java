@@ -177,8 +177,7 @@ public class ScratchCardActivity extends BaseActivity {
                                 Display_Timer_Number = true;
                                 long mill = preferencout.getLong("get_extra_time4", 0);
 
-                                long reaming = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - mill);
-                                time = reaming;
+                                time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - mill);
 
                                 error_dialog();
                             }
@@ -294,17 +293,12 @@ public class ScratchCardActivity extends BaseActivity {
      * time, for example 1200000 ms when the grant was 10 minutes ago.
      */
     private boolean CheckTimeForAds() {
-        boolean b = false;
         long last = preferencout.getLong("Get_coin_limit_For_Scratch_Ads", 0);
         if (last <= 0) {
             return false;
         }
-        long reaming = TimeUnit.MINUTES.toMillis(30) - (getCurrentTime() - last);
-        time = reaming;
-        if (reaming >= 0) {
-            b = true;
-        }
-        return b;
+        time = TimeUnit.MINUTES.toMillis(30) - (getCurrentTime() - last);
+        return time >= 0;
     }
 
     /**
@@ -385,17 +379,12 @@ public class ScratchCardActivity extends BaseActivity {
      * remaining ms in time1, for example 30000 - 12000 = 18000 ms twelve seconds after opening.
      */
     private boolean CheckTime2() {
-        boolean b = false;
         long last = preferencout.getLong("get_extra_time10", 0);
         if (last <= 0) {
             return false;
         }
-        long reaming = TimeUnit.SECONDS.toMillis(30) - (getCurrentTime() - last);
-        time1 = reaming;
-        if (reaming >= 0) {
-            b = true;
-        }
-        return b;
+        time1 = TimeUnit.SECONDS.toMillis(30) - (getCurrentTime() - last);
+        return time1 >= 0;
     }
 
     /**
@@ -652,17 +641,12 @@ public class ScratchCardActivity extends BaseActivity {
      * stamp is 20 minutes old.
      */
     private boolean CheckTime() {
-        boolean b = false;
         long last = preferencout.getLong("get_extra_time4", 0);
         if (last <= 0) {
             return false;
         }
-        long reaming = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - last);
-        time = reaming;
-        if (reaming >= 0) {
-            b = true;
-        }
-        return b;
+        time = TimeUnit.HOURS.toMillis(1) - (getCurrentTime() - last);
+        return time >= 0;
     }
 
 

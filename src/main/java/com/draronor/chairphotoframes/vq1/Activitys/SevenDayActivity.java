@@ -67,8 +67,7 @@ public class SevenDayActivity extends AppCompatActivity {
         tvname = (TextView) findViewById(R.id.tvname);
         tvcoin = (TextView) findViewById(R.id.tv_coin);
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.flip);
-        View inflatedLayout = (View) findViewById(R.id.ivcoin);
-        inflatedLayout.startAnimation(anim);
+        findViewById(R.id.ivcoin).startAnimation(anim);
 
         LinearLayout LLcoin = (LinearLayout) findViewById(R.id.llcoin);
 
@@ -452,8 +451,7 @@ public class SevenDayActivity extends AppCompatActivity {
             // The cooldown is 24 hours from the stored "get_extra_time" stamp. For example, a
             // stamp taken 20 hours ago leaves 86,400,000 - 72,000,000 = 14,400,000 ms (4 hours),
             // which is also kept in time for the countdown.
-            long diff = TimeUnit.HOURS.toMillis(24) - (getCurrentTime() - last_timer);
-            time = diff;
+            time = TimeUnit.HOURS.toMillis(24) - (getCurrentTime() - last_timer);
             // Once more than 24 hours have passed the difference goes negative and the lock is
             // lifted. At exactly 24 hours it is 0 and the day still counts as locked.
             if (time < 0) {
@@ -465,10 +463,7 @@ public class SevenDayActivity extends AppCompatActivity {
     }
 
     private long getCurrentTime() {
-        Date today = new Date();
-        long times = today.getTime();
-
-        return times;
+        return new Date().getTime();
     }
 
     private void error_dialog() {

@@ -217,8 +217,7 @@ public class WithDrawItemActivity extends BaseActivity {
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View layoutView = LayoutInflater.from(parent.getContext()).inflate(
                     R.layout.withdraw_list_item_click, parent, false);
-            ViewHolder rcv = new ViewHolder(layoutView);
-            return rcv;
+            return new ViewHolder(layoutView);
         }
 
         @Override
