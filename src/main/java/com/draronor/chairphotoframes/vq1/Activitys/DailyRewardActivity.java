@@ -46,8 +46,8 @@ public class DailyRewardActivity extends BaseActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Not cancelable, so the done card is the only way out and the day is always recorded.
         dialog.setCancelable(false);
-        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
-        CardView carddone = (CardView) dialog.findViewById(R.id.carddone);
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
+        CardView carddone = dialog.findViewById(R.id.carddone);
         dialog_title.setText(coins + " Coins added Successfully.");
         carddone.setOnClickListener(new View.OnClickListener() {
             @Override

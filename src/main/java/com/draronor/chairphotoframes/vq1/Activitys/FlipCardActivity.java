@@ -111,8 +111,8 @@ public class FlipCardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flipcard);
         preferencout = new Prefere_ncout(this);
-        tvcoin = (TextView) findViewById(R.id.tv_coin);
-        btn_spin_wheel = (Button) findViewById(R.id.btn_spin_wheel);
+        tvcoin = findViewById(R.id.tv_coin);
+        btn_spin_wheel = findViewById(R.id.btn_spin_wheel);
         rlgift1 = findViewById(R.id.rlgift1);
         rlgift2 = findViewById(R.id.rlgift2);
         rlgift3 = findViewById(R.id.rlgift3);
@@ -185,13 +185,13 @@ public class FlipCardActivity extends BaseActivity {
         ivgift15 = findViewById(R.id.ivgift15);
         ivgift16 = findViewById(R.id.ivgift16);
 
-        spin_quota = (TickerView) findViewById(R.id.spin_quota);
+        spin_quota = findViewById(R.id.spin_quota);
         // Only digits are animated, so the ticker must only ever be given numeric text.
         spin_quota.setCharacterLists("0123456789");
         spin_quota.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
 
 
-        tvTime = (TickerView) findViewById(R.id.tvTime);
+        tvTime = findViewById(R.id.tvTime);
         tvTime.setCharacterLists("0123456789");
         tvTime.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
         // Must run after the card views are bound, because cjack1 may reset every card view.
@@ -228,7 +228,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         });
-        LinearLayout llcoin = (LinearLayout) findViewById(R.id.llcoin);
+        LinearLayout llcoin = findViewById(R.id.llcoin);
         llcoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -514,11 +514,11 @@ public class FlipCardActivity extends BaseActivity {
                     LinearLayout containerStartApp = (LinearLayout) LayoutInflater.from(FlipCardActivity.this).inflate(R.layout.startapp_large_native_ads, Containar, false);
                     Containar.addView(containerStartApp);
                     if (ads != null) {
-                        ImageView adIconImg = (ImageView) containerStartApp.findViewById(R.id.imgFreeApp);
-                        TextView adNameTv = (TextView) containerStartApp.findViewById(R.id.txtFreeApp);
-                        TextView adDescTv = (TextView) containerStartApp.findViewById(R.id.txtDesc);
-                        Button installBtn = (Button) containerStartApp.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout containerAdLayout = (LinearLayout) containerStartApp.findViewById(R.id.StartAppNativeAdd);
+                        ImageView adIconImg = containerStartApp.findViewById(R.id.imgFreeApp);
+                        TextView adNameTv = containerStartApp.findViewById(R.id.txtFreeApp);
+                        TextView adDescTv = containerStartApp.findViewById(R.id.txtDesc);
+                        Button installBtn = containerStartApp.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout containerAdLayout = containerStartApp.findViewById(R.id.StartAppNativeAdd);
                         adIconImg.setImageBitmap(ad.getImageBitmap());
                         adNameTv.setText(ad.getTitle());
                         adDescTv.setText(ad.getDescription());
@@ -618,11 +618,11 @@ public class FlipCardActivity extends BaseActivity {
                     LinearLayout containerStartApp = (LinearLayout) LayoutInflater.from(FlipCardActivity.this).inflate(R.layout.startapp_large_native_ads, Containar, false);
                     Containar.addView(containerStartApp);
                     if (ads != null) {
-                        ImageView adIconImg = (ImageView) containerStartApp.findViewById(R.id.imgFreeApp);
-                        TextView adNameTv = (TextView) containerStartApp.findViewById(R.id.txtFreeApp);
-                        TextView adDescTv = (TextView) containerStartApp.findViewById(R.id.txtDesc);
-                        Button installBtn = (Button) containerStartApp.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout containerAdLayout = (LinearLayout) containerStartApp.findViewById(R.id.StartAppNativeAdd);
+                        ImageView adIconImg = containerStartApp.findViewById(R.id.imgFreeApp);
+                        TextView adNameTv = containerStartApp.findViewById(R.id.txtFreeApp);
+                        TextView adDescTv = containerStartApp.findViewById(R.id.txtDesc);
+                        Button installBtn = containerStartApp.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout containerAdLayout = containerStartApp.findViewById(R.id.StartAppNativeAdd);
                         adIconImg.setImageBitmap(ad.getImageBitmap());
                         adNameTv.setText(ad.getTitle());
                         adDescTv.setText(ad.getDescription());
@@ -1277,11 +1277,11 @@ public class FlipCardActivity extends BaseActivity {
                     LinearLayout containerStartApp = (LinearLayout) LayoutInflater.from(FlipCardActivity.this).inflate(R.layout.startapp_large_native_ads, Containar, false);
                     Containar.addView(containerStartApp);
                     if (ads != null) {
-                        ImageView adIconImg = (ImageView) containerStartApp.findViewById(R.id.imgFreeApp);
-                        TextView adNameTv = (TextView) containerStartApp.findViewById(R.id.txtFreeApp);
-                        TextView adDescTv = (TextView) containerStartApp.findViewById(R.id.txtDesc);
-                        Button installBtn = (Button) containerStartApp.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout containerAdLayout = (LinearLayout) containerStartApp.findViewById(R.id.StartAppNativeAdd);
+                        ImageView adIconImg = containerStartApp.findViewById(R.id.imgFreeApp);
+                        TextView adNameTv = containerStartApp.findViewById(R.id.txtFreeApp);
+                        TextView adDescTv = containerStartApp.findViewById(R.id.txtDesc);
+                        Button installBtn = containerStartApp.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout containerAdLayout = containerStartApp.findViewById(R.id.StartAppNativeAdd);
                         adIconImg.setImageBitmap(ad.getImageBitmap());
                         adNameTv.setText(ad.getTitle());
                         adDescTv.setText(ad.getDescription());
@@ -1320,8 +1320,8 @@ public class FlipCardActivity extends BaseActivity {
             AdsManager.LoadFbNativeAdForDialog(FlipCardActivity.this,Containar);
         }
 
-        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
-        final CardView carddone = (CardView) dialog.findViewById(R.id.carddone);
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
+        final CardView carddone = dialog.findViewById(R.id.carddone);
         dialog_title.setText("" + getcoin + " Coins added Successfully.");
         // Coins are credited when the dialog opens, not when it is closed, so leaving the screen
         // with the dialog up still keeps them.
@@ -1523,7 +1523,7 @@ public class FlipCardActivity extends BaseActivity {
                         } catch (Exception e) {
 
                         }
-                        utils.GetCoinAnimation(FlipCardActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                        utils.GetCoinAnimation(FlipCardActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                     }
 
                     @Override
@@ -1533,7 +1533,7 @@ public class FlipCardActivity extends BaseActivity {
                         } catch (Exception e) {
 
                         }
-                        utils.GetCoinAnimation(FlipCardActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                        utils.GetCoinAnimation(FlipCardActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                     }
 
                     @Override
@@ -1645,9 +1645,9 @@ public class FlipCardActivity extends BaseActivity {
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        Error_Dialog_mesage = (TextView) dialog.findViewById(R.id.dialog_title);
-        ((TextView) dialog.findViewById(R.id.dialog_wait_message2)).setVisibility(View.GONE);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        Error_Dialog_mesage = dialog.findViewById(R.id.dialog_title);
+        dialog.findViewById(R.id.dialog_wait_message2).setVisibility(View.GONE);
+        carddon = dialog.findViewById(R.id.carddone);
         Error_Dialog_mesage.setText("Please wait until 30 seconds to finish.");
 
         FrameLayout Containar = dialog.findViewById(R.id.NativeContainar);
@@ -1676,11 +1676,11 @@ public class FlipCardActivity extends BaseActivity {
                     LinearLayout containerStartApp = (LinearLayout) LayoutInflater.from(FlipCardActivity.this).inflate(R.layout.startapp_large_native_ads, Containar, false);
                     Containar.addView(containerStartApp);
                     if (ads != null) {
-                        ImageView adIconImg = (ImageView) containerStartApp.findViewById(R.id.imgFreeApp);
-                        TextView adNameTv = (TextView) containerStartApp.findViewById(R.id.txtFreeApp);
-                        TextView adDescTv = (TextView) containerStartApp.findViewById(R.id.txtDesc);
-                        Button installBtn = (Button) containerStartApp.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout containerAdLayout = (LinearLayout) containerStartApp.findViewById(R.id.StartAppNativeAdd);
+                        ImageView adIconImg = containerStartApp.findViewById(R.id.imgFreeApp);
+                        TextView adNameTv = containerStartApp.findViewById(R.id.txtFreeApp);
+                        TextView adDescTv = containerStartApp.findViewById(R.id.txtDesc);
+                        Button installBtn = containerStartApp.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout containerAdLayout = containerStartApp.findViewById(R.id.StartAppNativeAdd);
                         adIconImg.setImageBitmap(ad.getImageBitmap());
                         adNameTv.setText(ad.getTitle());
                         adDescTv.setText(ad.getDescription());
@@ -1737,7 +1737,7 @@ public class FlipCardActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_flip_more_ads);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        Flip_more_reward_text = (TextView) dialog.findViewById(R.id.reward_text);
+        Flip_more_reward_text = dialog.findViewById(R.id.reward_text);
         Button btn_close = dialog.findViewById(R.id.btn_close);
         Flip_more_reward_text.setText("3 Flip Added Enjoy.");
 
@@ -1767,11 +1767,11 @@ public class FlipCardActivity extends BaseActivity {
                     LinearLayout containerStartApp = (LinearLayout) LayoutInflater.from(FlipCardActivity.this).inflate(R.layout.startapp_large_native_ads, Containar, false);
                     Containar.addView(containerStartApp);
                     if (ads != null) {
-                        ImageView adIconImg = (ImageView) containerStartApp.findViewById(R.id.imgFreeApp);
-                        TextView adNameTv = (TextView) containerStartApp.findViewById(R.id.txtFreeApp);
-                        TextView adDescTv = (TextView) containerStartApp.findViewById(R.id.txtDesc);
-                        Button installBtn = (Button) containerStartApp.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout containerAdLayout = (LinearLayout) containerStartApp.findViewById(R.id.StartAppNativeAdd);
+                        ImageView adIconImg = containerStartApp.findViewById(R.id.imgFreeApp);
+                        TextView adNameTv = containerStartApp.findViewById(R.id.txtFreeApp);
+                        TextView adDescTv = containerStartApp.findViewById(R.id.txtDesc);
+                        Button installBtn = containerStartApp.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout containerAdLayout = containerStartApp.findViewById(R.id.StartAppNativeAdd);
                         adIconImg.setImageBitmap(ad.getImageBitmap());
                         adNameTv.setText(ad.getTitle());
                         adDescTv.setText(ad.getDescription());

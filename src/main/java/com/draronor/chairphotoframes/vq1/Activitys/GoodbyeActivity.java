@@ -23,7 +23,7 @@ public class GoodbyeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goodbye);
 
-        View text_container = (View)findViewById(R.id.text_container);
+        View text_container = findViewById(R.id.text_container);
 
         Animation animation = AnimationUtils.loadAnimation(this,R.anim.goodby_activity);
         text_container.startAnimation(animation);

@@ -61,9 +61,9 @@ public class GreatVideoActivity extends BaseActivity {
 
 
         preferencout = new Prefere_ncout(getApplicationContext());
-        adview1 = (RelativeLayout) findViewById(R.id.adview1);
-        adView = (RelativeLayout) findViewById(R.id.adView);
-        tv_coin = (TextView) findViewById(R.id.tv_coin);
+        adview1 = findViewById(R.id.adview1);
+        adView = findViewById(R.id.adView);
+        tv_coin = findViewById(R.id.tv_coin);
         try {
             // Preloads a native ad for the dialog; the callback keeps whichever type arrives, and
             // any exception leaves both ads null.
@@ -87,7 +87,7 @@ public class GreatVideoActivity extends BaseActivity {
         }
         Animation ani = AnimationUtils.loadAnimation(this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(ani);
-        LinearLayout llcoin = (LinearLayout) findViewById(R.id.llcoin);
+        LinearLayout llcoin = findViewById(R.id.llcoin);
         llcoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,8 +161,8 @@ public class GreatVideoActivity extends BaseActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Not cancelable, so the done card is the only way out.
         dialog.setCancelable(false);
-        dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        dialog_title = dialog.findViewById(R.id.dialog_title);
+        carddon = dialog.findViewById(R.id.carddone);
         FrameLayout frameLayout = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd != null) {
             // A Facebook ad that exists but has not finished loading leaves the container empty
@@ -190,11 +190,11 @@ public class GreatVideoActivity extends BaseActivity {
                 LinearLayout inflatedLayout = (LinearLayout) LayoutInflater.from(GreatVideoActivity.this).inflate(R.layout.startapp_large_native_ads, frameLayout, false);
                 frameLayout.addView(inflatedLayout);
                 if (ads != null) {
-                    ImageView imgFreeApp = (ImageView) inflatedLayout.findViewById(R.id.imgFreeApp);
-                    TextView txtFreeApp = (TextView) inflatedLayout.findViewById(R.id.txtFreeApp);
-                    TextView txtDesc = (TextView) inflatedLayout.findViewById(R.id.txtDesc);
-                    Button btnFreeApp = (Button) inflatedLayout.findViewById(R.id.native_ad_call_to_action);
-                    LinearLayout llFreeApp = (LinearLayout) inflatedLayout.findViewById(R.id.StartAppNativeAdd);
+                    ImageView imgFreeApp = inflatedLayout.findViewById(R.id.imgFreeApp);
+                    TextView txtFreeApp = inflatedLayout.findViewById(R.id.txtFreeApp);
+                    TextView txtDesc = inflatedLayout.findViewById(R.id.txtDesc);
+                    Button btnFreeApp = inflatedLayout.findViewById(R.id.native_ad_call_to_action);
+                    LinearLayout llFreeApp = inflatedLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imgFreeApp.setImageBitmap(nativeAd.getImageBitmap());
                     txtFreeApp.setText(nativeAd.getTitle());
@@ -244,7 +244,7 @@ public class GreatVideoActivity extends BaseActivity {
                 utils.PlaySound(GreatVideoActivity.this, R.raw.wincoins);
             } catch (Exception ignored) {
             }
-            utils.GetCoinAnimation(GreatVideoActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+            utils.GetCoinAnimation(GreatVideoActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
         });
         dialog.show();
     }

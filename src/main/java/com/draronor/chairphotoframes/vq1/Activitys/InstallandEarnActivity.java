@@ -130,7 +130,7 @@ public class InstallandEarnActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_congratulation);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        AdsManager.LoadFbNativeAdForDialog(this, (FrameLayout) dialog.findViewById(R.id.NativeContainar));
+        AdsManager.LoadFbNativeAdForDialog(this, dialog.findViewById(R.id.NativeContainar));
         TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         CardView carddone = dialog.findViewById(R.id.carddone);
         dialog_title.setText(coins + " Coins added Successfully.");
@@ -142,7 +142,7 @@ public class InstallandEarnActivity extends BaseActivity {
                     utils.PlaySound(InstallandEarnActivity.this, R.raw.wincoins);
                 } catch (Exception ignored) {
                 }
-                utils.GetCoinAnimation(InstallandEarnActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                utils.GetCoinAnimation(InstallandEarnActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
             }
         });
         dialog.show();

@@ -34,11 +34,11 @@ public class InstanceActivity extends BaseActivity {
 
         preferencout = new Prefere_ncout(InstanceActivity.this);
 
-        tvname = (TextView) findViewById(R.id.tvname);
-        tv0 = (TextView) findViewById(R.id.tv0);
-        tvn = (TextView) findViewById(R.id.tvn);
-        tvnote = (TextView) findViewById(R.id.tvnote);
-        ivcopy = (ImageView) findViewById(R.id.ivcopy);
+        tvname = findViewById(R.id.tvname);
+        tv0 = findViewById(R.id.tv0);
+        tvn = findViewById(R.id.tvn);
+        tvnote = findViewById(R.id.tvnote);
+        ivcopy = findViewById(R.id.ivcopy);
 
         // Store link is fixed to this package id, while cardshareclick uses getPackageName().
         tvn.setText(getString(R.string.share_text) + "\n" + getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=com.draronor.chairphotoframes.vq1");
@@ -58,7 +58,7 @@ public class InstanceActivity extends BaseActivity {
                 }
             }
         });
-        adView = (RelativeLayout) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         try {
             // Offline hides the ad slot; exceptions from the ad call are ignored.

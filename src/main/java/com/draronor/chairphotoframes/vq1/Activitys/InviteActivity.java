@@ -41,13 +41,13 @@ public class InviteActivity extends BaseActivity {
 
         preferencout = new Prefere_ncout(InviteActivity.this);
 
-        tvcoin = (TextView) findViewById(R.id.tv_coin);
-        tv4 = (TextView) findViewById(R.id.tv4);
-        tvinvite = (TextView) findViewById(R.id.tvinvite);
-        tvrefercode = (TextView) findViewById(R.id.tvrefercode);
-        tv_telegram = (TextView) findViewById(R.id.tv_telegram);
-        join = (RelativeLayout) findViewById(R.id.join);
-        ivcopy = (ImageView) findViewById(R.id.ivcopy);
+        tvcoin = findViewById(R.id.tv_coin);
+        tv4 = findViewById(R.id.tv4);
+        tvinvite = findViewById(R.id.tvinvite);
+        tvrefercode = findViewById(R.id.tvrefercode);
+        tv_telegram = findViewById(R.id.tv_telegram);
+        join = findViewById(R.id.join);
+        ivcopy = findViewById(R.id.ivcopy);
 
         ivcopy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class InviteActivity extends BaseActivity {
         });
         Animation ani = AnimationUtils.loadAnimation(this,R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(ani);
-        LinearLayout llcoin = (LinearLayout) findViewById(R.id.llcoin);
+        LinearLayout llcoin = findViewById(R.id.llcoin);
         llcoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,8 +91,8 @@ public class InviteActivity extends BaseActivity {
             }
         });
 
-        adView = (RelativeLayout) findViewById(R.id.adView);
-        adView1 = (RelativeLayout) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView);
+        adView1 = findViewById(R.id.adView1);
         try {
             // Both ad slots load only when online; otherwise both are hidden.
             if (ConnectivityChangeReceiver.isConnected()) {

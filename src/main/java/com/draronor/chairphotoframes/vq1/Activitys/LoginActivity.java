@@ -73,9 +73,9 @@ public class LoginActivity extends BaseActivity {
             finish();
         }
         setContentView(R.layout.activity_login);
-        this.tvcoin = (TextView) findViewById(R.id.tv_coin);
-        this.edt_email = (EditText) findViewById(R.id.edemail);
-        this.btn_login = (RelativeLayout) findViewById(R.id.rlsubmit);
+        this.tvcoin = findViewById(R.id.tv_coin);
+        this.edt_email = findViewById(R.id.edemail);
+        this.btn_login = findViewById(R.id.rlsubmit);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(loadAnimation);
         this.btn_login.setOnClickListener(new View.OnClickListener() {
@@ -237,7 +237,7 @@ public class LoginActivity extends BaseActivity {
         ((TextView) dialog.findViewById(R.id.dialog_title)).setText("1000 Coins added Successfully.");
         // Stored when shown, as the title says: the saved email skips this screen from now on.
         this.preferencout.putInt("reward_coins", 1000);
-        ((CardView) dialog.findViewById(R.id.carddone)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.carddone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -248,7 +248,7 @@ public class LoginActivity extends BaseActivity {
                 // This sets the balance to exactly 1000 rather than adding to it, so any earlier
                 // balance is overwritten.
                 LoginActivity.this.preferencout.putInt("reward_coins", 1000);
-                utils.GetCoinAnimation(LoginActivity.this, (FrameLayout) LoginActivity.this.findViewById(R.id.frame_layout_coin_animation), LoginActivity.this.findViewById(R.id.llcoin));
+                utils.GetCoinAnimation(LoginActivity.this, LoginActivity.this.findViewById(R.id.frame_layout_coin_animation), LoginActivity.this.findViewById(R.id.llcoin));
                 tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
 
                 // The 1500 ms delay lets the coin animation and sound play before MainActivity

@@ -82,13 +82,13 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
         context = this;
         preferencout = new Prefere_ncout(this);
 
-        spinner_number = (ImageView) findViewById(R.id.spinner_number);
-        cardspin = (ImageView) findViewById(R.id.cardspin);
+        spinner_number = findViewById(R.id.spinner_number);
+        cardspin = findViewById(R.id.cardspin);
         rl_spin_more = findViewById(R.id.rl_spin_more);
-        tvcoin = (TextView) findViewById(R.id.tv_coin);
-        tvTime = (TickerView) findViewById(R.id.tvTime);
+        tvcoin = findViewById(R.id.tv_coin);
+        tvTime = findViewById(R.id.tvTime);
         tvTime.setCharacterLists("0123456789");
-        spin_quota = (TickerView) findViewById(R.id.spin_quota);
+        spin_quota = findViewById(R.id.spin_quota);
         spin_quota.setCharacterLists("0123456789");
         tvTime.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
         spin_quota.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
@@ -248,11 +248,11 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_congratulation);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        LottieAnimationView lottiemessage = (LottieAnimationView) dialog.findViewById(R.id.coin_icon);
+        LottieAnimationView lottiemessage = dialog.findViewById(R.id.coin_icon);
         lottiemessage.setAnimation("spin_card.json");
         lottiemessage.playAnimation();
         lottiemessage.loop(true);
-        AdsManager.LoadFbNativeAdForDialog(this, (FrameLayout) dialog.findViewById(R.id.NativeContainar));
+        AdsManager.LoadFbNativeAdForDialog(this, dialog.findViewById(R.id.NativeContainar));
 
         TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         CardView card_done = dialog.findViewById(R.id.carddone);
@@ -310,7 +310,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
             utils.PlaySound(LuckyNumberSpin_Activity.this, R.raw.wincoins);
         } catch (Exception e) {
         }
-        utils.GetCoinAnimation(LuckyNumberSpin_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+        utils.GetCoinAnimation(LuckyNumberSpin_Activity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
     }
 
     /**
@@ -335,7 +335,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
         TextView txt_reward_text = dialog.findViewById(R.id.reward_text);
         Button btn_close = dialog.findViewById(R.id.btn_close);
         txt_reward_text.setText("3 Spins Added Enjoy.");
-        AdsManager.LoadFbNativeAdForDialog(this, (FrameLayout) dialog.findViewById(R.id.NativeContainar));
+        AdsManager.LoadFbNativeAdForDialog(this, dialog.findViewById(R.id.NativeContainar));
         btn_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -422,9 +422,9 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
         dialog.setCancelable(false);
         TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_title.setText("Wait For Sometime");
-        dialog_wait_message2 = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
+        dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
         dialog_wait_message2.setText(message);
-        AdsManager.LoadFbNativeAdForDialog(this, (FrameLayout) dialog.findViewById(R.id.NativeContainar));
+        AdsManager.LoadFbNativeAdForDialog(this, dialog.findViewById(R.id.NativeContainar));
         CardView carddon = dialog.findViewById(R.id.carddone);
         carddon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -575,7 +575,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                tv_number = (TextView) itemView.findViewById(R.id.tv_number);
+                tv_number = itemView.findViewById(R.id.tv_number);
                 textColors = tv_number.getTextColors();
                 background = tv_number.getBackground();
             }

@@ -81,10 +81,10 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_luckyspin);
 
-        iv_spin_wheel = (ImageView) findViewById(R.id.iv_abhinay_spin_wheel);
+        iv_spin_wheel = findViewById(R.id.iv_abhinay_spin_wheel);
         rl_spin_more = findViewById(R.id.rl_spin_more);
         image_view_spin_background = findViewById(R.id.image_view_spin_background);
-        cardspin = (ImageView) findViewById(R.id.cardspin);
+        cardspin = findViewById(R.id.cardspin);
         // The background rotates one full turn every 5 seconds, indefinitely.
         RotateAnimation anim = new RotateAnimation(0, 360,Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         anim.setDuration(5000);
@@ -95,11 +95,11 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         image_view_spin_background.startAnimation(anim);
 
 
-        tvTime = (TickerView) findViewById(R.id.tvTime);
+        tvTime = findViewById(R.id.tvTime);
         // Only digits are registered, so the tickers animate through 0 to 9 and expect numeric
         // text only.
         tvTime.setCharacterLists("0123456789");
-        spin_quota = (TickerView) findViewById(R.id.spin_quota);
+        spin_quota = findViewById(R.id.spin_quota);
         spin_quota.setCharacterLists("0123456789");
         tvTime.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
         spin_quota.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
@@ -108,8 +108,8 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         context=this;
 
         preferencout=new Prefere_ncout(this);
-        tvname=(TextView)findViewById(R.id. tvname);
-        tvcoin=(TextView)findViewById(R.id.tv_coin);
+        tvname=findViewById(R.id. tvname);
+        tvcoin=findViewById(R.id.tv_coin);
         // This stores the entry timestamp under "get_extra_time8". No code in this class reads
         // that key back.
         preferencout.putLong("get_extra_time8", (long) getCurrentTime());
@@ -385,12 +385,12 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
                     if (nativestartadList != null) {
 
-                        ImageView imgFreeApp = (ImageView) adView.findViewById(R.id.imgFreeApp);
-                        TextView txtFreeApp = (TextView) adView.findViewById(R.id.txtFreeApp);
-                        TextView txtDesc=(TextView)adView.findViewById(R.id.txtDesc);
+                        ImageView imgFreeApp = adView.findViewById(R.id.imgFreeApp);
+                        TextView txtFreeApp = adView.findViewById(R.id.txtFreeApp);
+                        TextView txtDesc=adView.findViewById(R.id.txtDesc);
 
-                        Button btnInstall = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout llStartApp = (LinearLayout) adView.findViewById(R.id.StartAppNativeAdd);
+                        Button btnInstall = adView.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout llStartApp = adView.findViewById(R.id.StartAppNativeAdd);
 
                         imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
 
@@ -537,12 +537,12 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
                     if (nativestartadList != null) {
 
-                        ImageView imgFreeApp = (ImageView) adView.findViewById(R.id.imgFreeApp);
-                        TextView txtFreeApp = (TextView) adView.findViewById(R.id.txtFreeApp);
-                        TextView txtDesc=(TextView)adView.findViewById(R.id.txtDesc);
+                        ImageView imgFreeApp = adView.findViewById(R.id.imgFreeApp);
+                        TextView txtFreeApp = adView.findViewById(R.id.txtFreeApp);
+                        TextView txtDesc=adView.findViewById(R.id.txtDesc);
 
-                        Button btnInstall = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout llStartApp = (LinearLayout) adView.findViewById(R.id.StartAppNativeAdd);
+                        Button btnInstall = adView.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout llStartApp = adView.findViewById(R.id.StartAppNativeAdd);
 
                         imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
 
@@ -609,7 +609,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
         TextView dialog_title=dialog.findViewById(R.id.dialog_title);
         dialog_title.setText("Wait For Sometime");
-        dialog_wait_message2= (TextView) dialog.findViewById(R.id.dialog_wait_message2);
+        dialog_wait_message2= dialog.findViewById(R.id.dialog_wait_message2);
         carddon=dialog.findViewById(R.id.carddone);
         dialog_wait_message2.setText("You Don't have enough spins left.");
 
@@ -643,12 +643,12 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
                     if (nativestartadList != null) {
 
-                        ImageView imgFreeApp = (ImageView) adView.findViewById(R.id.imgFreeApp);
-                        TextView txtFreeApp = (TextView) adView.findViewById(R.id.txtFreeApp);
-                        TextView txtDesc=(TextView)adView.findViewById(R.id.txtDesc);
+                        ImageView imgFreeApp = adView.findViewById(R.id.imgFreeApp);
+                        TextView txtFreeApp = adView.findViewById(R.id.txtFreeApp);
+                        TextView txtDesc=adView.findViewById(R.id.txtDesc);
 
-                        Button btnInstall = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout llStartApp = (LinearLayout) adView.findViewById(R.id.StartAppNativeAdd);
+                        Button btnInstall = adView.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout llStartApp = adView.findViewById(R.id.StartAppNativeAdd);
 
                         imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
 
@@ -720,7 +720,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
         TextView dialog_title=dialog.findViewById(R.id.dialog_title);
         dialog_title.setText("Wait For Sometime");
-        dialog_wait_message2= (TextView) dialog.findViewById(R.id.dialog_wait_message2);
+        dialog_wait_message2= dialog.findViewById(R.id.dialog_wait_message2);
         carddon=dialog.findViewById(R.id.carddone);
         dialog_wait_message2.setText("You Don't have enough spins left.");
 
@@ -754,12 +754,12 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
                     if (nativestartadList != null) {
 
-                        ImageView imgFreeApp = (ImageView) adView.findViewById(R.id.imgFreeApp);
-                        TextView txtFreeApp = (TextView) adView.findViewById(R.id.txtFreeApp);
-                        TextView txtDesc=(TextView)adView.findViewById(R.id.txtDesc);
+                        ImageView imgFreeApp = adView.findViewById(R.id.imgFreeApp);
+                        TextView txtFreeApp = adView.findViewById(R.id.txtFreeApp);
+                        TextView txtDesc=adView.findViewById(R.id.txtDesc);
 
-                        Button btnInstall = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout llStartApp = (LinearLayout) adView.findViewById(R.id.StartAppNativeAdd);
+                        Button btnInstall = adView.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout llStartApp = adView.findViewById(R.id.StartAppNativeAdd);
 
                         imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
 
@@ -894,7 +894,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         dialog.setCancelable(false);
         FrameLayout frameLayout = dialog.findViewById(R.id.NativeContainar);
 
-        final LottieAnimationView lottiemessage = (LottieAnimationView)dialog.findViewById(R.id.coin_icon);
+        final LottieAnimationView lottiemessage = dialog.findViewById(R.id.coin_icon);
         lottiemessage.setAnimation("spin_card.json");
         lottiemessage.playAnimation();
 
@@ -929,12 +929,12 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
                     if (nativestartadList != null) {
 
-                        ImageView imgFreeApp = (ImageView) adView.findViewById(R.id.imgFreeApp);
-                        TextView txtFreeApp = (TextView) adView.findViewById(R.id.txtFreeApp);
-                        TextView txtDesc=(TextView)adView.findViewById(R.id.txtDesc);
+                        ImageView imgFreeApp = adView.findViewById(R.id.imgFreeApp);
+                        TextView txtFreeApp = adView.findViewById(R.id.txtFreeApp);
+                        TextView txtDesc=adView.findViewById(R.id.txtDesc);
 
-                        Button btnInstall = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-                        LinearLayout llStartApp = (LinearLayout) adView.findViewById(R.id.StartAppNativeAdd);
+                        Button btnInstall = adView.findViewById(R.id.native_ad_call_to_action);
+                        LinearLayout llStartApp = adView.findViewById(R.id.StartAppNativeAdd);
 
                         imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());
 
@@ -1014,7 +1014,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                                 utils.PlaySound(LuckySpinWheel_Activity.this, R.raw.wincoins);
                             } catch (Exception e) {
                             }
-                            utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                            utils.GetCoinAnimation(LuckySpinWheel_Activity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                         }
 
                         @Override
@@ -1024,7 +1024,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                                 utils.PlaySound(LuckySpinWheel_Activity.this, R.raw.wincoins);
                             } catch (Exception e) {
                             }
-                            utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                            utils.GetCoinAnimation(LuckySpinWheel_Activity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                         }
 
                         @Override
@@ -1048,7 +1048,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                         utils.PlaySound(LuckySpinWheel_Activity.this, R.raw.wincoins);
                     } catch (Exception e) {
                     }
-                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+                    utils.GetCoinAnimation(LuckySpinWheel_Activity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
                 }
                 // fbcounter wraps to 0 once it goes above 9, so it cycles from 0 to 9.
                 AdsManager.fbcounter++;

@@ -96,13 +96,13 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tv_coin = (TextView) findViewById(R.id.tv_coin);
+        tv_coin = findViewById(R.id.tv_coin);
         preferencout = new Prefere_ncout(getApplicationContext());
 
         Animation an = AnimationUtils.loadAnimation(MainActivity.this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(an);
 
-        adView = (RelativeLayout) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // The native banner is requested only when connected. Offline, adView stays empty.
         if (ConnectivityChangeReceiver.isConnected())
@@ -122,26 +122,26 @@ public class MainActivity extends BaseActivity {
             }
         });
 
-        ll_daily = (LinearLayout) findViewById(R.id.ll_daily);
-        ll_redeem = (LinearLayout) findViewById(R.id.ll_redeem);
-        ll_watch_video = (LinearLayout) findViewById(R.id.ll_watch_video);
-        ll_referal_code = (LinearLayout) findViewById(R.id.ll_referal_code);
-        ll_lucky_spin = (LinearLayout) findViewById(R.id.ll_lucky_spin);
-        llrate = (LinearLayout) findViewById(R.id.llrate);
-        ll_scratch = (LinearLayout) findViewById(R.id.ll_scratch);
-        ll_extra_coin = (LinearLayout) findViewById(R.id.ll_extra_coin);
-        ll_luck_number = (LinearLayout) findViewById(R.id.ll_luck_number);
-        ll_flip_win = (LinearLayout) findViewById(R.id.ll_flip_win);
-        ll_invite = (LinearLayout) findViewById(R.id.ll_invite);
-        ll_edit_profile = (LinearLayout) findViewById(R.id.ll_edit_profile);
-        ll_video_call = (LinearLayout) findViewById(R.id.ll_video_call);
-        ll_facebook = (LinearLayout) findViewById(R.id.ll_facebook);
-        ll_instagram = (LinearLayout) findViewById(R.id.ll_instagram);
-        ll_twitter = (LinearLayout) findViewById(R.id.ll_twitter);
-        view_line_twitter = (View) findViewById(R.id.view_line_twitter);
-        view_line_video_call = (View) findViewById(R.id.view_line_video_call);
-        cardvisitweb = (CardView) findViewById(R.id.cardvisitweb);
-        card_install = (CardView) findViewById(R.id.card_install);
+        ll_daily = findViewById(R.id.ll_daily);
+        ll_redeem = findViewById(R.id.ll_redeem);
+        ll_watch_video = findViewById(R.id.ll_watch_video);
+        ll_referal_code = findViewById(R.id.ll_referal_code);
+        ll_lucky_spin = findViewById(R.id.ll_lucky_spin);
+        llrate = findViewById(R.id.llrate);
+        ll_scratch = findViewById(R.id.ll_scratch);
+        ll_extra_coin = findViewById(R.id.ll_extra_coin);
+        ll_luck_number = findViewById(R.id.ll_luck_number);
+        ll_flip_win = findViewById(R.id.ll_flip_win);
+        ll_invite = findViewById(R.id.ll_invite);
+        ll_edit_profile = findViewById(R.id.ll_edit_profile);
+        ll_video_call = findViewById(R.id.ll_video_call);
+        ll_facebook = findViewById(R.id.ll_facebook);
+        ll_instagram = findViewById(R.id.ll_instagram);
+        ll_twitter = findViewById(R.id.ll_twitter);
+        view_line_twitter = findViewById(R.id.view_line_twitter);
+        view_line_video_call = findViewById(R.id.view_line_video_call);
+        cardvisitweb = findViewById(R.id.cardvisitweb);
+        card_install = findViewById(R.id.card_install);
 
         ll_daily.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -549,12 +549,12 @@ public class MainActivity extends BaseActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        CardView cardclose = (CardView) dialog.findViewById(R.id.cardclose);
-        CardView cardopen = (CardView) dialog.findViewById(R.id.cardopen);
-        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
-        TextView no = (TextView) dialog.findViewById(R.id.no);
-        TextView yes = (TextView) dialog.findViewById(R.id.yes);
-        LottieAnimationView coin_icon = (LottieAnimationView) dialog.findViewById(R.id.coin_icon);
+        CardView cardclose = dialog.findViewById(R.id.cardclose);
+        CardView cardopen = dialog.findViewById(R.id.cardopen);
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
+        TextView no = dialog.findViewById(R.id.no);
+        TextView yes = dialog.findViewById(R.id.yes);
+        LottieAnimationView coin_icon = dialog.findViewById(R.id.coin_icon);
         no.setText("Cancel");
         yes.setText("Share To Facebook");
         dialog_title.setText("Share To Facebook And \nGet Coins Between 750-1000 !!!");
@@ -748,12 +748,12 @@ public class MainActivity extends BaseActivity {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
-        CardView cardclose = (CardView) dialog.findViewById(R.id.cardclose);
-        CardView cardopen = (CardView) dialog.findViewById(R.id.cardopen);
-        TextView dialog_title = (TextView) dialog.findViewById(R.id.dialog_title);
-        TextView no = (TextView) dialog.findViewById(R.id.no);
-        TextView yes = (TextView) dialog.findViewById(R.id.yes);
-        LottieAnimationView coin_icon = (LottieAnimationView) dialog.findViewById(R.id.coin_icon);
+        CardView cardclose = dialog.findViewById(R.id.cardclose);
+        CardView cardopen = dialog.findViewById(R.id.cardopen);
+        TextView dialog_title = dialog.findViewById(R.id.dialog_title);
+        TextView no = dialog.findViewById(R.id.no);
+        TextView yes = dialog.findViewById(R.id.yes);
+        LottieAnimationView coin_icon = dialog.findViewById(R.id.coin_icon);
         no.setText("Cancel");
         yes.setText("Share To Instagram");
         dialog_title.setText("Share To Instagram And \nGet Coins Between 750-1000 !!!");

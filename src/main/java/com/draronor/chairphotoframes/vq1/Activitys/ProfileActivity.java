@@ -60,13 +60,13 @@ public class ProfileActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_profile);
         this.preferencout = new Prefere_ncout(this);
-        this.tvname = (TextView) findViewById(R.id.tvname);
-        this.tvcoin = (TextView) findViewById(R.id.tv_coin);
-        this.edfirstname = (EditText) findViewById(R.id.edfirstname);
-        this.edlastname = (EditText) findViewById(R.id.edlastname);
-        this.edemail = (EditText) findViewById(R.id.edemail);
-        this.ednumber = (EditText) findViewById(R.id.ednumber);
-        this.edcountry = (EditText) findViewById(R.id.edcountry);
+        this.tvname = findViewById(R.id.tvname);
+        this.tvcoin = findViewById(R.id.tv_coin);
+        this.edfirstname = findViewById(R.id.edfirstname);
+        this.edlastname = findViewById(R.id.edlastname);
+        this.edemail = findViewById(R.id.edemail);
+        this.ednumber = findViewById(R.id.ednumber);
+        this.edcountry = findViewById(R.id.edcountry);
         // The intro dialog shows on every visit until "iscompleteprofile" becomes true.
         if (!this.preferencout.getBoolean("iscompleteprofile", false)) {
             detail_dialog();
@@ -78,7 +78,7 @@ public class ProfileActivity extends BaseActivity {
         this.edcountry.setText(this.preferencout.getString("user_country"));
         this.flip = AnimationUtils.loadAnimation(this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(this.flip);
-        ((LinearLayout) findViewById(R.id.llcoin)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llcoin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ConnectivityChangeReceiver.isConnected()) {
@@ -119,7 +119,7 @@ public class ProfileActivity extends BaseActivity {
         this.dialog.setContentView(R.layout.profile_dialog);
         this.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.dialog.setCancelable(false);
-        ((CardView) this.dialog.findViewById(R.id.carddone)).setOnClickListener(new View.OnClickListener() {
+        this.dialog.findViewById(R.id.carddone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ProfileActivity.this.dialog.dismiss();
@@ -290,7 +290,7 @@ public class ProfileActivity extends BaseActivity {
                             utils.PlaySound(ProfileActivity.this, R.raw.wincoins);
                         } catch (Exception e) {
                         }
-                        utils.GetCoinAnimation(ProfileActivity.this, (FrameLayout) ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));
+                        utils.GetCoinAnimation(ProfileActivity.this, ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));
                     }
 
                     @Override
@@ -300,7 +300,7 @@ public class ProfileActivity extends BaseActivity {
                             utils.PlaySound(ProfileActivity.this, R.raw.wincoins);
                         } catch (Exception e) {
                         }
-                        utils.GetCoinAnimation(ProfileActivity.this, (FrameLayout) ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));
+                        utils.GetCoinAnimation(ProfileActivity.this, ProfileActivity.this.findViewById(R.id.frame_layout_coin_animation), ProfileActivity.this.findViewById(R.id.llcoin));
                     }
 
                     @Override

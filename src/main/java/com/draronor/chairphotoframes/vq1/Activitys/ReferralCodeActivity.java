@@ -65,11 +65,11 @@ public class ReferralCodeActivity extends BaseActivity {
         // balance from it.
         preferencout = new Prefere_ncout(this);
         tvname = findViewById(R.id.tvname);
-        tvcoin = (TextView) findViewById(R.id.tv_coin);
-        tv4 = (TextView) findViewById(R.id.tv4);
-        tvinvite = (TextView) findViewById(R.id.tvinvite);
+        tvcoin = findViewById(R.id.tv_coin);
+        tv4 = findViewById(R.id.tv4);
+        tvinvite = findViewById(R.id.tvinvite);
         tv_telegram = findViewById(R.id.tv_telegram);
-        edreferralcode = (EditText) findViewById(R.id.edreferralcode);
+        edreferralcode = findViewById(R.id.edreferralcode);
         Animation animaton = AnimationUtils.loadAnimation(this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(animaton);
         adView = findViewById(R.id.adView);
@@ -231,11 +231,11 @@ public class ReferralCodeActivity extends BaseActivity {
                     Button btnInstall;
                     LinearLayout StartAppNativeAdd;
                     if (ads != null) {
-                        imgFreeApp = (ImageView) view.findViewById(R.id.imgFreeApp);
-                        txtFreeApp = (TextView) view.findViewById(R.id.txtFreeApp);
-                        txtDesc = (TextView) view.findViewById(R.id.txtDesc);
-                        btnInstall = (Button) view.findViewById(R.id.native_ad_call_to_action);
-                        StartAppNativeAdd = (LinearLayout) view.findViewById(R.id.StartAppNativeAdd);
+                        imgFreeApp = view.findViewById(R.id.imgFreeApp);
+                        txtFreeApp = view.findViewById(R.id.txtFreeApp);
+                        txtDesc = view.findViewById(R.id.txtDesc);
+                        btnInstall = view.findViewById(R.id.native_ad_call_to_action);
+                        StartAppNativeAdd = view.findViewById(R.id.StartAppNativeAdd);
 
 
                         imgFreeApp.setImageBitmap(nativeAdDetails.getImageBitmap());

@@ -64,12 +64,12 @@ public class SevenDayActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seven_day);
         preferencout = new Prefere_ncout(this);
-        tvname = (TextView) findViewById(R.id.tvname);
-        tvcoin = (TextView) findViewById(R.id.tv_coin);
+        tvname = findViewById(R.id.tvname);
+        tvcoin = findViewById(R.id.tv_coin);
         Animation anim = AnimationUtils.loadAnimation(this, R.anim.flip);
         findViewById(R.id.ivcoin).startAnimation(anim);
 
-        LinearLayout LLcoin = (LinearLayout) findViewById(R.id.llcoin);
+        LinearLayout LLcoin = findViewById(R.id.llcoin);
 
         LLcoin.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,21 +92,21 @@ public class SevenDayActivity extends AppCompatActivity {
             }
         });
 
-        rl_day_1 = (RelativeLayout) findViewById(R.id.rl_day_1);
-        rl_day_2 = (RelativeLayout) findViewById(R.id.rl_day_2);
-        rl_day_3 = (RelativeLayout) findViewById(R.id.rl_day_3);
-        rl_day_4 = (RelativeLayout) findViewById(R.id.rl_day_4);
-        rl_day_5 = (RelativeLayout) findViewById(R.id.rl_day_5);
-        rl_day_6 = (RelativeLayout) findViewById(R.id.rl_day_6);
-        rl_day_7 = (RelativeLayout) findViewById(R.id.rl_day_7);
+        rl_day_1 = findViewById(R.id.rl_day_1);
+        rl_day_2 = findViewById(R.id.rl_day_2);
+        rl_day_3 = findViewById(R.id.rl_day_3);
+        rl_day_4 = findViewById(R.id.rl_day_4);
+        rl_day_5 = findViewById(R.id.rl_day_5);
+        rl_day_6 = findViewById(R.id.rl_day_6);
+        rl_day_7 = findViewById(R.id.rl_day_7);
 
-        img_day1 = (ImageView) findViewById(R.id.img_day1);
-        img_day2 = (ImageView) findViewById(R.id.img_day2);
-        img_day3 = (ImageView) findViewById(R.id.img_day3);
-        img_day4 = (ImageView) findViewById(R.id.img_day4);
-        img_day5 = (ImageView) findViewById(R.id.img_day5);
-        img_day6 = (ImageView) findViewById(R.id.img_day6);
-        img_day7 = (ImageView) findViewById(R.id.img_day7);
+        img_day1 = findViewById(R.id.img_day1);
+        img_day2 = findViewById(R.id.img_day2);
+        img_day3 = findViewById(R.id.img_day3);
+        img_day4 = findViewById(R.id.img_day4);
+        img_day5 = findViewById(R.id.img_day5);
+        img_day6 = findViewById(R.id.img_day6);
+        img_day7 = findViewById(R.id.img_day7);
 
         rl_day_1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -329,7 +329,7 @@ public class SevenDayActivity extends AppCompatActivity {
             });
             // With no connection the ad container is hidden and no preload happens. error_dialog
             // then falls back to loading an ad on demand.
-            AdsManager.DisplayFBNativeBanner(this, (ViewGroup) findViewById(R.id.adView));
+            AdsManager.DisplayFBNativeBanner(this, findViewById(R.id.adView));
         } else {
             findViewById(R.id.adView).setVisibility(View.GONE);
         }
@@ -477,12 +477,12 @@ public class SevenDayActivity extends AppCompatActivity {
 
         dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
-        carddon = (CardView) dialog.findViewById(R.id.carddone);
+        carddon = dialog.findViewById(R.id.carddone);
 
         dialog_title.setText("Sorry!\n Daily Reward Limit is over");
 
 
-        final FrameLayout adContainer = (FrameLayout) dialog.findViewById(R.id.NativeContainar);
+        final FrameLayout adContainer = dialog.findViewById(R.id.NativeContainar);
 
         dialog_wait_message2.setVisibility(View.VISIBLE);
 

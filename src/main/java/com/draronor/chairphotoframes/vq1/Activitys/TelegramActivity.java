@@ -25,9 +25,9 @@ public class TelegramActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_telegram);
 
-        tvsubscribe = (TextView) findViewById(R.id.subscribe);
-        ad_view = (LinearLayout) findViewById(R.id.ad_view);
-        BannerAdsContainer1 = (RelativeLayout) findViewById(R.id.BannerAdsContainer1);
+        tvsubscribe = findViewById(R.id.subscribe);
+        ad_view = findViewById(R.id.ad_view);
+        BannerAdsContainer1 = findViewById(R.id.BannerAdsContainer1);
 
         tvsubscribe.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,8 +44,8 @@ public class TelegramActivity extends BaseActivity {
             AdsManager.DisplayFBNativeBanner(this, BannerAdsContainer1);
         }
 
-        img_back = (ImageView) findViewById(R.id.img_back);
-        share = (ImageView) findViewById(R.id.share);
+        img_back = findViewById(R.id.img_back);
+        share = findViewById(R.id.share);
 
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -253,10 +253,10 @@ public class WithDrawItemActivity extends BaseActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                rl_withdraw_item = (RelativeLayout) itemView.findViewById(R.id.rl_withdraw_item);
-                tv_doller = (TextView) itemView.findViewById(R.id.tv_doller);
-                txt_name = (TextView) itemView.findViewById(R.id.txt_name);
-                tv_coins = (TextView) itemView.findViewById(R.id.txt_coin);
+                rl_withdraw_item = itemView.findViewById(R.id.rl_withdraw_item);
+                tv_doller = itemView.findViewById(R.id.tv_doller);
+                txt_name = itemView.findViewById(R.id.txt_name);
+                tv_coins = itemView.findViewById(R.id.txt_coin);
             }
         }
     }

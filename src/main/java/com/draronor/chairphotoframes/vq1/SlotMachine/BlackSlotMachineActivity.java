@@ -69,14 +69,14 @@ public class BlackSlotMachineActivity extends BaseActivity {
         context = this;
         preferencout = new Prefere_ncout(this);
 
-        tvTime = (TickerView) findViewById(R.id.tvTime);
+        tvTime = findViewById(R.id.tvTime);
         tvTime.setCharacterLists("0123456789");
-        spin_quota = (TickerView) findViewById(R.id.spin_quota);
+        spin_quota = findViewById(R.id.spin_quota);
         spin_quota.setCharacterLists("0123456789");
         tvTime.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
         spin_quota.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
-        tvcoin = (TextView) findViewById(R.id.tv_coin);
-        btn_spin_wheel = (Button) findViewById(R.id.btn_spin_wheel);
+        tvcoin = findViewById(R.id.tv_coin);
+        btn_spin_wheel = findViewById(R.id.btn_spin_wheel);
 
         wheelView1 = initWheel(R.id.wheelView1);
         wheelView2 = initWheel(R.id.wheelView2);
@@ -166,7 +166,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
     }
 
     private WheelView initWheel(int id) {
-        WheelView wheel = (WheelView) findViewById(id);
+        WheelView wheel = findViewById(id);
         wheel.setViewAdapter(new SlotMachineAdapter(this));
         wheel.setCurrentItem(random.nextInt(SlotMachineAdapter.symbols.length));
         return wheel;
@@ -208,11 +208,11 @@ public class BlackSlotMachineActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_congratulation);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        LottieAnimationView lottiemessage = (LottieAnimationView) dialog.findViewById(R.id.coin_icon);
+        LottieAnimationView lottiemessage = dialog.findViewById(R.id.coin_icon);
         lottiemessage.setAnimation("spin_card.json");
         lottiemessage.playAnimation();
         lottiemessage.loop(true);
-        AdsManager.LoadFbNativeAdForDialog(this, (FrameLayout) dialog.findViewById(R.id.NativeContainar));
+        AdsManager.LoadFbNativeAdForDialog(this, dialog.findViewById(R.id.NativeContainar));
 
         TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         CardView card_done = dialog.findViewById(R.id.carddone);
@@ -270,7 +270,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
             utils.PlaySound(BlackSlotMachineActivity.this, R.raw.wincoins);
         } catch (Exception e) {
         }
-        utils.GetCoinAnimation(BlackSlotMachineActivity.this, (FrameLayout) findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
+        utils.GetCoinAnimation(BlackSlotMachineActivity.this, findViewById(R.id.frame_layout_coin_animation), findViewById(R.id.llcoin));
     }
 
     /**
@@ -286,7 +286,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
         TextView message = dialog.findViewById(R.id.dialog_wait_message2);
         message.setTextSize(15);
         message.setText("Please wait until 30 seconds to finish.");
-        AdsManager.LoadFbNativeAdForDialog(this, (FrameLayout) dialog.findViewById(R.id.NativeContainar));
+        AdsManager.LoadFbNativeAdForDialog(this, dialog.findViewById(R.id.NativeContainar));
         CardView carddon = dialog.findViewById(R.id.carddone);
         carddon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -307,9 +307,9 @@ public class BlackSlotMachineActivity extends BaseActivity {
         dialog.setCancelable(false);
         TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         dialog_title.setText("Wait For Sometime");
-        dialog_wait_message2 = (TextView) dialog.findViewById(R.id.dialog_wait_message2);
+        dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
         dialog_wait_message2.setText("You Don't have enough spins left.");
-        AdsManager.LoadFbNativeAdForDialog(this, (FrameLayout) dialog.findViewById(R.id.NativeContainar));
+        AdsManager.LoadFbNativeAdForDialog(this, dialog.findViewById(R.id.NativeContainar));
         // "isnew3" lets onCreate refill the quota once after this lockout.
         if (Display_Timer) {
             preferencout.putBoolean("isnew3", true);
