@@ -112,7 +112,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         tvcoin=findViewById(R.id.tv_coin);
         // This stores the entry timestamp under "get_extra_time8". No code in this class reads
         // that key back.
-        preferencout.putLong("get_extra_time8", (long) getCurrentTime());
+        preferencout.putLong("get_extra_time8", getCurrentTime());
 
         final Animation zoomOutImgAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
         final Animation zoomInImgAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
@@ -240,7 +240,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                                 // few milliseconds between the two clock reads.
                                 daily_limit = 0;
                                 preferencout.putInt("daily_limit", daily_limit);
-                                preferencout.putLong("get_extra_time2", (long) getCurrentTime());
+                                preferencout.putLong("get_extra_time2", getCurrentTime());
                                 Display_Timer = true;
                                 final long savedMillis2 = preferencout.getLong("get_extra_time2",0);
                                 time = TimeUnit.HOURS.toMillis(1)-(getCurrentTime()-savedMillis2);
@@ -267,7 +267,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                             // the timed dialog.
                             daily_limit = 0;
                             preferencout.putInt("daily_limit", daily_limit);
-                            preferencout.putLong("get_extra_time2", (long) getCurrentTime());
+                            preferencout.putLong("get_extra_time2", getCurrentTime());
                             Display_Timer = true;
                             final long savedMillis2 = preferencout.getLong("get_extra_time2",0);
                             time = TimeUnit.HOURS.toMillis(1)-(getCurrentTime()-savedMillis2);
@@ -455,7 +455,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                         preferencout.putInt("daily_limit", daily_limit);
                         spin_quota.setText(String.valueOf(daily_limit));
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Wheel_Ads", (long) getCurrentTime());
+                        preferencout.putLong("Get_coin_limit_For_Wheel_Ads", getCurrentTime());
                     }
 
                     @Override
@@ -464,7 +464,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                         preferencout.putInt("daily_limit", daily_limit);
                         spin_quota.setText(String.valueOf(daily_limit));
                         dialog.dismiss();
-                        preferencout.putLong("Get_coin_limit_For_Wheel_Ads", (long) getCurrentTime());
+                        preferencout.putLong("Get_coin_limit_For_Wheel_Ads", getCurrentTime());
                     }
 
                     @Override
