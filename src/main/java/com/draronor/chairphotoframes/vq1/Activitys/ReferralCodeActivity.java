@@ -248,7 +248,7 @@ public class ReferralCodeActivity extends BaseActivity {
                                 try {
                                     // Both the install button and the whole ad card open the Play
                                     // Store page for the ad's package.
-                                    Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + nativeAdDetails1.getPackacgeName()));
+                                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + nativeAdDetails1.getPackacgeName()));
                                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(i);
                                 } catch (Exception e) {
@@ -262,7 +262,7 @@ public class ReferralCodeActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 try {
-                                    Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + nativeAdDetails1.getPackacgeName()));
+                                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + nativeAdDetails1.getPackacgeName()));
                                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(i);
                                 } catch (Exception e) {
