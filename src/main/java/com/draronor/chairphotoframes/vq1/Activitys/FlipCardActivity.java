@@ -81,11 +81,11 @@ public class FlipCardActivity extends BaseActivity {
     /**
      * In-memory copy of the "FlipCard_daily_limit" preference; the done handler in dialogcoin and
      * the extra-flips handler both write this field back to the preference, so it must be loaded
-     * (by FlipCHack) before either runs.
+     * (by restoreFlipCount) before either runs.
      */
     int FlipCard_daily_limit;
     /**
-     * The flips a reset board gives back (cjack1 and startTimer).
+     * The flips a reset board gives back (resetBoard and startTimer).
      */
     private int maxlimit = 10;
     /**
@@ -194,8 +194,8 @@ public class FlipCardActivity extends BaseActivity {
         tvTime = findViewById(R.id.tvTime);
         tvTime.setCharacterLists("0123456789");
         tvTime.setTypeface(Typeface.createFromAsset(getAssets(), String.format(Locale.US, "fonts/%s", "app_font.TTF")));
-        // Must run after the card views are bound, because cjack1 may reset every card view.
-        FlipCHack();
+        // Must run after the card views are bound, because resetBoard may reset every card view.
+        restoreFlipCount();
         // Cards opened in this window stay open with their coins; a reset board has no such flags.
         RelativeLayout[] rlgifts = {rlgift1, rlgift2, rlgift3, rlgift4, rlgift5, rlgift6, rlgift7, rlgift8, rlgift9, rlgift10, rlgift11, rlgift12, rlgift13, rlgift14, rlgift15, rlgift16};
         TextView[] tvgifts = {tvgift1, tvgift2, tvgift3, tvgift4, tvgift5, tvgift6, tvgift7, tvgift8, tvgift9, tvgift10, tvgift11, tvgift12, tvgift13, tvgift14, tvgift15, tvgift16};
@@ -265,14 +265,14 @@ public class FlipCardActivity extends BaseActivity {
      * last flip has passed, the board and its flips are reset; while the window is still running,
      * the stored count is shown unchanged.
      */
-    public void FlipCHack() {
+    public void restoreFlipCount() {
         // The default of 1 here differs from the 0 used below; with no stored value this check is
         // false because 1 > 0.
         if (preferencout.getInt("FlipCard_daily_limit", 1) <= 0) {
             if (CheckTime()) {
                 Display_Timer = true;
             } else if (CheckTime() == false && preferencout.getInt("FlipCard_daily_limit", 1) <= 0) {
-                cjack1();
+                resetBoard();
             }
         }
         // CheckTime returns false when "get_coin_limit" was never written, so a first run always
@@ -304,7 +304,7 @@ public class FlipCardActivity extends BaseActivity {
      * Turns every card face down and enabled, clears every "iscoinN" flag, and sets the stored
      * count to maxlimit.
      */
-    public void cjack1() {
+    public void resetBoard() {
         preferencout.putInt("FlipCard_daily_limit", maxlimit);
 
         rlgift1.setEnabled(true);
@@ -703,7 +703,7 @@ public class FlipCardActivity extends BaseActivity {
 
     /**
      * Countdown for the limit dialog; on finish it resets the board and gives back maxlimit flips,
-     * as cjack1 does.
+     * as resetBoard does.
      */
     public void startTimer(long times, long intervals) {
         if (limitTimer != null) {
@@ -975,7 +975,7 @@ public class FlipCardActivity extends BaseActivity {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 1);
             } else {
-                // With no flips left and the window over, the tap does nothing; FlipCHack on the
+                // With no flips left and the window over, the tap does nothing; restoreFlipCount on the
                 // next open decides whether to reset the board.
                 if (CheckTime()) {
                     Display_Timer = true;
@@ -1558,7 +1558,7 @@ public class FlipCardActivity extends BaseActivity {
                 FlipCard_daily_limit--;
                 preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
                 spin_quota.setText(String.valueOf(FlipCard_daily_limit));
-                // Re-arms the fresh-start check in FlipCHack for when the count reaches 0.
+                // Re-arms the fresh-start check in restoreFlipCount for when the count reaches 0.
                 preferencout.putBoolean("FlipCardnew2", true);
 
                 // The lock only starts while flips remain; the last flip leaves cards unlocked.
@@ -1611,7 +1611,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     /**
-     * The countdowns end with the screen; an open after the window resets the board in FlipCHack.
+     * The countdowns end with the screen; an open after the window resets the board in restoreFlipCount.
      */
     @Override
     protected void onDestroy() {
@@ -1826,7 +1826,7 @@ public class FlipCardActivity extends BaseActivity {
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
 
-                        // Adds to the in-memory count, so it relies on FlipCHack or a flip having
+                        // Adds to the in-memory count, so it relies on restoreFlipCount or a flip having
                         // loaded the field; example: 0 becomes 3.
                         FlipCard_daily_limit = FlipCard_daily_limit + 3;
                         preferencout.putInt("FlipCard_daily_limit", FlipCard_daily_limit);
