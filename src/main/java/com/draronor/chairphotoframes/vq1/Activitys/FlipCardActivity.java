@@ -68,7 +68,7 @@ public class FlipCardActivity extends BaseActivity {
     private TextView Flip_more_reward_text;
     TickerView spin_quota;
     /**
-     * Seconds left of the 30-second lock between flips, updated by startTimer1.
+     * Seconds left of the 30-second lock between flips, updated by startWaitTimer.
      */
     TickerView tvTime;
     RelativeLayout adView;
@@ -906,9 +906,9 @@ public class FlipCardActivity extends BaseActivity {
     }
     /**
      * 30-second lockout between flips: while running, utils.FlipCHack is false and every card tap
-     * shows error_dialog1 instead of a reward.
+     * shows error_wait_dialog instead of a reward.
      */
-    public void startTimer1(long times, long intervals) {
+    public void startWaitTimer(long times, long intervals) {
         new CountDownTimer(times, intervals) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -969,7 +969,7 @@ public class FlipCardActivity extends BaseActivity {
      * dialogcoin; keep them in step when changing one.
      */
     public void rl1click(View view) {
-        // utils.FlipCHack is the 30-second lock from startTimer1; it must be true to flip.
+        // utils.FlipCHack is the 30-second lock from startWaitTimer; it must be true to flip.
         if (utils.FlipCHack == true) {
             // The default of 1 means a missing count still allows a flip.
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
@@ -983,7 +983,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
 
         }
     }
@@ -1000,7 +1000,7 @@ public class FlipCardActivity extends BaseActivity {
 
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
 
     }
@@ -1016,7 +1016,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1031,7 +1031,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1046,7 +1046,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1061,7 +1061,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1076,7 +1076,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1092,7 +1092,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
 
         }
     }
@@ -1109,7 +1109,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
 
         }
     }
@@ -1126,7 +1126,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
 
         }
     }
@@ -1144,7 +1144,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
 
         }
     }
@@ -1161,7 +1161,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1177,7 +1177,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1194,7 +1194,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1210,7 +1210,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1228,7 +1228,7 @@ public class FlipCardActivity extends BaseActivity {
                 }
             }
         } else {
-            error_dialog1();
+            error_wait_dialog();
         }
     }
 
@@ -1566,7 +1566,7 @@ public class FlipCardActivity extends BaseActivity {
                     // Overwrites the 30-minute value in time with 30 seconds for the lock timer.
                     time = TimeUnit.SECONDS.toMillis(30);
 
-                    startTimer1(time, 1000);
+                    startWaitTimer(time, 1000);
 
                 }
 
@@ -1640,7 +1640,7 @@ public class FlipCardActivity extends BaseActivity {
      * Shown when a card is tapped during the 30-second lock; it has no countdown, so the wait text
      * is hidden.
      */
-    private void error_dialog1() {
+    private void error_wait_dialog() {
         dialog = new Dialog(FlipCardActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

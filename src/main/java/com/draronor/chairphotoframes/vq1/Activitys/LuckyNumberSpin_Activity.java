@@ -149,7 +149,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
                         }
                     }
                 } else {
-                    error_dialog1();
+                    error_wait_dialog();
                 }
             }
         });
@@ -169,7 +169,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
             public void onClick(View view) {
                 if (CheckTimeForAds()) {
                     Display_Timer = true;
-                    error_dialog101();
+                    error_More_dialog();
                 } else {
                     DialogFlipMoreAds();
                 }
@@ -264,7 +264,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
                     dialog.dismiss();
                 }
                 if (daily_limit > 0) {
-                    startTimer2(TimeUnit.SECONDS.toMillis(30), 1000);
+                    startWaitTimer(TimeUnit.SECONDS.toMillis(30), 1000);
                 }
                 AdsManager.GoToNextActivity4(LuckyNumberSpin_Activity.this, new InterstitialAdListener() {
                     @Override
@@ -388,7 +388,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
     /**
      * Shown while utils.CHack2 is false, during the 30-second wait between spins.
      */
-    private void error_dialog1() {
+    private void error_wait_dialog() {
         showSadDialog("Please wait until 30 seconds to finish.");
         dialog_wait_message2.setTextSize(15);
     }
@@ -408,10 +408,10 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
     /**
      * The "more spins" lockout: counts down the rest of the 30 minutes.
      */
-    private void error_dialog101() {
+    private void error_More_dialog() {
         showSadDialog("You Don't have enough spins left.");
         if (Display_Timer) {
-            startTimer101(time, 1000);
+            startMoreTimer(time, 1000);
         }
     }
 
@@ -438,7 +438,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
     /**
      * The wait between spins: utils.CHack2 is false while it runs.
      */
-    public void startTimer2(long millisInFuture, long countDownInterval) {
+    public void startWaitTimer(long millisInFuture, long countDownInterval) {
         new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -486,7 +486,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
      * Counts the "more spins" wait down in the dialog and closes it at the end. A new wait
      * countdown replaces the one before it.
      */
-    public void startTimer101(final long millisInFuture, final long countDownInterval) {
+    public void startMoreTimer(final long millisInFuture, final long countDownInterval) {
         if (adsTimer != null) {
             adsTimer.cancel();
         }

@@ -72,7 +72,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
     Animation flip;
     CardView carddon;
     long time;
-    long time1;
+    long waitTime;
     CountDownTimer lockTimer, adsTimer;
     NativeAd nativeAd;
     private StartAppNativeAd startAppNativeAd;
@@ -280,7 +280,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                     }
 
                 } else {
-                    error_dialog1();
+                    error_wait_dialog();
                 }
             }
         });
@@ -301,7 +301,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                 // countdown dialog is shown instead.
                 if (CheckTimeForAds()) {
                     Display_Timer=true;
-                    error_dialog101();
+                    error_More_dialog();
                 } else {
                     DialogFlipMoreAds();
                 }
@@ -326,7 +326,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
     /**
      * This is the same pattern as CheckTime, but with a 30 minute window keyed on
-     * "Get_coin_limit_For_Wheel_Ads". It also overwrites time, which error_dialog101 then counts
+     * "Get_coin_limit_For_Wheel_Ads". It also overwrites time, which error_More_dialog then counts
      * down.
      */
     private boolean CheckTimeForAds() {
@@ -493,7 +493,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
      * This dialog is shown when utils.CHack is false, during the 30 second wait between spins. It
      * has no countdown of its own, because tvTime on the main screen shows the seconds.
      */
-    private void error_dialog1()
+    private void error_wait_dialog()
     {
         dialog = new Dialog(LuckySpinWheel_Activity.this,R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
@@ -712,7 +712,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
      * This is the same dialog as error_dialog, used for the ad top-up lockout. Its time comes from
      * CheckTimeForAds, so it counts down the 30 minute window.
      */
-    private void error_dialog101() {
+    private void error_More_dialog() {
         dialog = new Dialog(LuckySpinWheel_Activity.this,R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
@@ -985,13 +985,13 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                // The 30 second wait between spins starts only while spins remain. time1 is set
+                // The 30 second wait between spins starts only while spins remain. waitTime is set
                 // once and then reused, so every wait lasts 30 seconds.
                 if (daily_limit > 0) {
-                    if (time1 == 0) {
-                        time1 = TimeUnit.SECONDS.toMillis(30);
+                    if (waitTime == 0) {
+                        waitTime = TimeUnit.SECONDS.toMillis(30);
                     }
-                    startTimer2(time1, 1000);
+                    startWaitTimer(waitTime, 1000);
                 }
                 // Coins accumulate in the "reward_coins" preference, and onResume reads them back
                 // into tvcoin.
@@ -1064,7 +1064,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
      * This is the inter-spin countdown. utils.CHack is forced to false on every tick and set to
      * true on finish, which gates the spin button's click handler.
      */
-    public void startTimer2(long millisInFuture, long countDownInterval) {
+    public void startWaitTimer(long millisInFuture, long countDownInterval) {
 
         new CountDownTimer(millisInFuture, countDownInterval) {
             @Override

@@ -59,7 +59,7 @@ public class ScratchCardActivity extends BaseActivity {
     Prefere_ncout preferencout;
     CardView carddon;
     NativeAd nativeAd;
-    long time, time1;
+    long time, waitTime;
     CountDownTimer lockoutTimer, bonusTimer;
     Boolean Display_Timer_Number = false;
     /**
@@ -98,11 +98,11 @@ public class ScratchCardActivity extends BaseActivity {
         findViewById(R.id.ivcoin).startAnimation(anim);
 
 
-        // The start time of the 30-second wait is stored on every open. CheckTime2 on the next
-        // line then measures from this moment, so time1 comes out at about 30000 ms.
+        // The start time of the 30-second wait is stored on every open. CheckWaitTime on the next
+        // line then measures from this moment, so waitTime comes out at about 30000 ms.
         preferencout.putLong("get_extra_time10", getCurrentTime());
 
-        CheckTime2();
+        CheckWaitTime();
 
         // The reward is drawn before the card is shown, so the number under the scratch layer is
         // fixed for this card.
@@ -157,7 +157,7 @@ public class ScratchCardActivity extends BaseActivity {
 
                     } else {
 
-                        // utils.CHack3 is false while startTimer2 is counting down and true once
+                        // utils.CHack3 is false while startWaitTimer is counting down and true once
                         // it finishes. Only when it is true can a card be uncovered.
                         if (utils.CHack3) {
                             if (daily_limit3 > 0) {
@@ -185,8 +185,8 @@ public class ScratchCardActivity extends BaseActivity {
                             rlmain1.setVisibility(View.VISIBLE);
                             mScratchCard.setVisibility(View.GONE);
                             // The remaining seconds are passed in from the tvTime ticker that
-                            // startTimer2 updates.
-                            error_dialog1(tvTime.getText().toString());
+                            // startWaitTimer updates.
+                            error_wait_dialog(tvTime.getText().toString());
                         }
 
                     }
@@ -252,7 +252,7 @@ public class ScratchCardActivity extends BaseActivity {
                 // loads the remaining time into time for the countdown.
                 if (CheckTimeForAds()) {
                     Display_Timer_Number = true;
-                    error_dialog101();
+                    error_More_dialog();
                 } else {
                     DialogFlipMoreAds();
                 }
@@ -305,7 +305,7 @@ public class ScratchCardActivity extends BaseActivity {
      * Non-cancelable notice shown while the 30-second wait between cards is running. The trim
      * argument is not shown in the dialog.
      */
-    private void error_dialog1(final String trim) {
+    private void error_wait_dialog(final String trim) {
         dialog = new Dialog(ScratchCardActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -352,7 +352,7 @@ public class ScratchCardActivity extends BaseActivity {
      * draws a new 150 to 250 reward. millisUntilFinished / 1000 truncates, so 29999 ms shows as
      * 29.
      */
-    public void startTimer2(long milliseconds, long intervalMillis) {
+    public void startWaitTimer(long milliseconds, long intervalMillis) {
         new CountDownTimer(milliseconds, intervalMillis) {
             public void onTick(long millisUntilFinished) {
                 utils.CHack3 = false;
@@ -376,15 +376,15 @@ public class ScratchCardActivity extends BaseActivity {
 
     /**
      * Returns true while under 30 seconds have passed since get_extra_time10. It stores the
-     * remaining ms in time1, for example 30000 - 12000 = 18000 ms twelve seconds after opening.
+     * remaining ms in waitTime, for example 30000 - 12000 = 18000 ms twelve seconds after opening.
      */
-    private boolean CheckTime2() {
+    private boolean CheckWaitTime() {
         long last = preferencout.getLong("get_extra_time10", 0);
         if (last <= 0) {
             return false;
         }
-        time1 = TimeUnit.SECONDS.toMillis(30) - (getCurrentTime() - last);
-        return time1 >= 0;
+        waitTime = TimeUnit.SECONDS.toMillis(30) - (getCurrentTime() - last);
+        return waitTime >= 0;
     }
 
     /**
@@ -466,7 +466,7 @@ public class ScratchCardActivity extends BaseActivity {
         // daily_limit3 has not been decremented yet, so the wait timer is skipped when this is the
         // last card. With 1 card left, no wait is started.
         if (daily_limit3 > 1) {
-            startTimer2(time1, 1000);
+            startWaitTimer(waitTime, 1000);
         }
         LottieAnimationView coinanim = dialog.findViewById(R.id.coin_icon);
         coinanim.setAnimation("scratch_card.json");
@@ -776,7 +776,7 @@ public class ScratchCardActivity extends BaseActivity {
      * Shown while the +3 bonus is still refused. It relies on time from CheckTimeForAds, so its
      * countdown covers the rest of the 30 minutes; its end leaves the quota as it is.
      */
-    private void error_dialog101() {
+    private void error_More_dialog() {
         dialog = new Dialog(ScratchCardActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

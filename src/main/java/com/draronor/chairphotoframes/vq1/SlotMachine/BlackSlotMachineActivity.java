@@ -133,7 +133,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    error_dialog1();
+                    error_wait_dialog();
                 }
             }
         });
@@ -224,7 +224,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
                     dialog.dismiss();
                 }
                 if (daily_limit > 0) {
-                    startTimer2(TimeUnit.SECONDS.toMillis(30), 1000);
+                    startWaitTimer(TimeUnit.SECONDS.toMillis(30), 1000);
                 }
                 AdsManager.GoToNextActivity4(BlackSlotMachineActivity.this, new InterstitialAdListener() {
                     @Override
@@ -276,7 +276,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
     /**
      * Shown while utils.ExtraCHack is false, during the 30-second wait between spins.
      */
-    private void error_dialog1() {
+    private void error_wait_dialog() {
         dialog = new Dialog(BlackSlotMachineActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -328,7 +328,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
     /**
      * The wait between spins: utils.ExtraCHack is false while it runs.
      */
-    public void startTimer2(long millisInFuture, long countDownInterval) {
+    public void startWaitTimer(long millisInFuture, long countDownInterval) {
         new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
