@@ -319,11 +319,11 @@ public class SevenDayActivity extends AppCompatActivity {
             AdsManager.LoadFbNativeAdForDialogPreload(this, new OnNativeAdLoaded() {
 
                 @Override
-                public void onAdLoaded(Object nativeAd2) {
-                    if (nativeAd2 instanceof NativeAd) {
-                        nativeAd = (NativeAd) nativeAd2;
-                    } else if (nativeAd2 instanceof StartAppNativeAd) {
-                        startAppNativeAd = (StartAppNativeAd) nativeAd2;
+                public void onAdLoaded(Object ad) {
+                    if (ad instanceof NativeAd) {
+                        nativeAd = (NativeAd) ad;
+                    } else if (ad instanceof StartAppNativeAd) {
+                        startAppNativeAd = (StartAppNativeAd) ad;
                     }
                 }
             });
@@ -334,42 +334,42 @@ public class SevenDayActivity extends AppCompatActivity {
             findViewById(R.id.adView).setVisibility(View.GONE);
         }
 
-        ChackDayUsed();
+        showDayToClaim();
     }
 
     /**
      * Highlights and animates only the tile matching DayUsed. A value outside 0 to 6 leaves every
      * tile in its layout default state.
      */
-    private void ChackDayUsed() {
+    private void showDayToClaim() {
         if (preferencout.getInt("DayUsed", 0) == 0) {
             rl_day_1.setClickable(true);
             img_day1.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_1);
+            startPulse(rl_day_1);
         } else if (preferencout.getInt("DayUsed", 0) == 1) {
             rl_day_2.setClickable(true);
             img_day2.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_2);
+            startPulse(rl_day_2);
         } else if (preferencout.getInt("DayUsed", 0) == 2) {
             rl_day_3.setClickable(true);
             img_day3.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_3);
+            startPulse(rl_day_3);
         } else if (preferencout.getInt("DayUsed", 0) == 3) {
             rl_day_4.setClickable(true);
             img_day4.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_4);
+            startPulse(rl_day_4);
         } else if (preferencout.getInt("DayUsed", 0) == 4) {
             rl_day_5.setClickable(true);
             img_day5.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_5);
+            startPulse(rl_day_5);
         } else if (preferencout.getInt("DayUsed", 0) == 5) {
             rl_day_6.setClickable(true);
             img_day6.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_6);
+            startPulse(rl_day_6);
         } else if (preferencout.getInt("DayUsed", 0) == 6) {
             rl_day_7.setClickable(true);
             img_day7.setImageDrawable(getResources().getDrawable(R.drawable.design_day_enable));
-            Animatios(rl_day_7);
+            startPulse(rl_day_7);
         }
 
     }
@@ -382,7 +382,7 @@ public class SevenDayActivity extends AppCompatActivity {
      * The zoom-in and zoom-out listeners restart each other, so the tile pulses until the view or
      * activity goes away. No code here stops the loop.
      */
-    private void Animatios(RelativeLayout viewGroup) {
+    private void startPulse(RelativeLayout viewGroup) {
         final Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout_animation);
         final Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin_animation);
         viewGroup.startAnimation(zoomIn);
@@ -579,11 +579,11 @@ public class SevenDayActivity extends AppCompatActivity {
      * milliseconds. Each call cancels the timer of the dialog before, so only the newest dialog
      * counts down; onDestroy cancels the last one.
      */
-    public void startTimer(long startTimer, long stopTimer) {
+    public void startTimer(long millisInFuture, long countDownInterval) {
         if (mcounter != null) {
             mcounter.cancel();
         }
-        mcounter = new CountDownTimer(startTimer, stopTimer) {
+        mcounter = new CountDownTimer(millisInFuture, countDownInterval) {
             public void onTick(long millisUntilFinished) {
                 String ms = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
                 // The timer writes to dialog_wait_message2, which is reassigned each time
