@@ -63,7 +63,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
     TickerView spin_quota;
     Boolean Display_Timer=false;
     private static List<LuckySpinValue> lucky_rewards_prize = new ArrayList<LuckySpinValue>(
-            LuckySpinValue.LuckySpin__GetPrize());
+            LuckySpinValue.getPrizes());
 
     private static LuckySpinValue lucky_current_point;
     private Random lucky_random_number = new Random();
@@ -830,7 +830,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         // the random value, the first prize in the list is the result.
         lucky_current_point = lucky_rewards_prize.get(0);
         for (LuckySpinValue value : lucky_rewards_prize) {
-            save += value.LuckySpin_GetProbability();
+            save += value.getProbability();
             if (random < save) {
                 lucky_current_point = value;
                 break;
@@ -978,7 +978,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         CardView card_done=dialog.findViewById(R.id.carddone);
 
 
-        dialog_title.setText(lucky_current_point.LuckySpin_GetReward() + " Coins added Successfully.");
+        dialog_title.setText(lucky_current_point.getReward() + " Coins added Successfully.");
         card_done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -995,7 +995,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                 }
                 // Coins accumulate in the "reward_coins" preference, and onResume reads them back
                 // into tvcoin.
-                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + lucky_current_point.LuckySpin_GetReward());
+                preferencout.putInt("reward_coins", preferencout.getInt("reward_coins", 0) + lucky_current_point.getReward());
                 tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
 
                 if (ConnectivityChangeReceiver.isConnected()) {

@@ -21,7 +21,7 @@ public class LuckySpinValue {
     /**
      * The chances are in 32nds, so they add up to exactly 1: 8 + 7 + 5 + 4 + 3 + 2 + 2 + 1 = 32.
      */
-    public static List<LuckySpinValue> LuckySpin__GetPrize() {
+    public static List<LuckySpinValue> getPrizes() {
         List<LuckySpinValue> prizes = new ArrayList<>();
         prizes.add(new LuckySpinValue(10, 8 / 32.0));
         prizes.add(new LuckySpinValue(20, 7 / 32.0));
@@ -34,11 +34,11 @@ public class LuckySpinValue {
         return prizes;
     }
 
-    public double LuckySpin_GetProbability() {
+    public double getProbability() {
         return probability;
     }
 
-    public int LuckySpin_GetReward() {
+    public int getReward() {
         return reward;
     }
 }
