@@ -178,15 +178,15 @@ public class GreatVideoActivity extends BaseActivity {
                 }
             }
         } else if (startAppNativeAd != null) {
-            final NativeAdDetails nativeAd;
+            final NativeAdDetails adDetails;
             ArrayList<NativeAdDetails> ads = startAppNativeAd.getNativeAds();
             // An empty StartApp list adds no ad view and does not fall back to Facebook.
             if (ads.size() > 0) {
-                nativeAd = ads.get(0);
+                adDetails = ads.get(0);
             } else {
-                nativeAd = null;
+                adDetails = null;
             }
-            if (nativeAd != null) {
+            if (adDetails != null) {
                 LinearLayout inflatedLayout = (LinearLayout) LayoutInflater.from(GreatVideoActivity.this).inflate(R.layout.startapp_large_native_ads, frameLayout, false);
                 frameLayout.addView(inflatedLayout);
                 if (ads != null) {
@@ -196,16 +196,16 @@ public class GreatVideoActivity extends BaseActivity {
                     Button btnFreeApp = inflatedLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout llFreeApp = inflatedLayout.findViewById(R.id.StartAppNativeAdd);
 
-                    imgFreeApp.setImageBitmap(nativeAd.getImageBitmap());
-                    txtFreeApp.setText(nativeAd.getTitle());
-                    txtDesc.setText(nativeAd.getDescription());
+                    imgFreeApp.setImageBitmap(adDetails.getImageBitmap());
+                    txtFreeApp.setText(adDetails.getTitle());
+                    txtDesc.setText(adDetails.getDescription());
                     btnFreeApp.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
                                 // Opens the advertised app's store page; NEW_TASK keeps the launch
                                 // independent of this activity's stack.
-                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + nativeAd.getPackacgeName()));
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + adDetails.getPackacgeName()));
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                             } catch (Exception e) {
@@ -217,7 +217,7 @@ public class GreatVideoActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             try {
-                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + nativeAd.getPackacgeName()));
+                                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + adDetails.getPackacgeName()));
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                             } catch (Exception e) {

@@ -1099,8 +1099,8 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         CountDownTimer dtimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                final String millisInFuture11 = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
-                dialog_wait_message2.setText("Please try after" + "\n" + millisInFuture11);
+                final String timeLeft = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                dialog_wait_message2.setText("Please try after" + "\n" + timeLeft);
             }
 
             @Override
@@ -1112,8 +1112,8 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                 CountDownTimer dtimer = new CountDownTimer(millisInFuture, countDownInterval) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        final String millisInFuture1 = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
-                        dialog_wait_message2.setText("Please try after" + "\n" + millisInFuture1);
+                        final String timeLeft = StopWatchUtils.formatMilliSecondsToTime(millisUntilFinished);
+                        dialog_wait_message2.setText("Please try after" + "\n" + timeLeft);
 
 
                     }

@@ -268,7 +268,7 @@ public class ScratchCardActivity extends BaseActivity {
                 } else {
                     try {
                         Toasty.error(ScratchCardActivity.this, "No Internet Connection", Toast.LENGTH_SHORT, true).show();
-                    } catch (Exception exceptione) {
+                    } catch (Exception e) {
                         Toasty.error(ScratchCardActivity.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -119,16 +119,16 @@ public class WithDrawItemActivity extends BaseActivity {
         dialog.setCancelable(false);
         TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         TextView dialog_wait_message2 = dialog.findViewById(R.id.dialog_wait_message2);
-        TextView textView17 = dialog.findViewById(R.id.txt_dilaog_done);
+        TextView doneText = dialog.findViewById(R.id.txt_dilaog_done);
         CardView carddone = dialog.findViewById(R.id.carddone);
-        textView17.setText("Close");
+        doneText.setText("Close");
         FrameLayout NativeContainar = dialog.findViewById(R.id.NativeContainar);
         if (nativeAd != null) {
             if (nativeAd.isAdLoaded()) {
                 try {
-                    View adView14 = NativeAdView.render(WithDrawItemActivity.this, nativeAd, NativeAdView.Type.HEIGHT_300);
+                    View nativeAdView = NativeAdView.render(WithDrawItemActivity.this, nativeAd, NativeAdView.Type.HEIGHT_300);
                     NativeContainar.removeAllViews();
-                    NativeContainar.addView(adView14);
+                    NativeContainar.addView(nativeAdView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -25,8 +25,8 @@ public class AllDialogs {
         dialog.setContentView(R.layout.user_alert_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
-        CardView materialCardView = dialog.findViewById(R.id.cardclose);
-        CardView materialCardView22 = dialog.findViewById(R.id.cardopen);
+        CardView closeCard = dialog.findViewById(R.id.cardclose);
+        CardView openCard = dialog.findViewById(R.id.cardopen);
         TextView dialog_title = dialog.findViewById(R.id.dialog_title);
         TextView no = dialog.findViewById(R.id.no);
         TextView yes = dialog.findViewById(R.id.yes);
@@ -40,10 +40,10 @@ public class AllDialogs {
         if (nativeAd != null) {
             if (nativeAd.isAdLoaded()) {
                 try {
-                    View adView14 = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                    View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                     Log.e("Native Ad", "Loaded");
                     NativeContainar.removeAllViews();
-                    NativeContainar.addView(adView14);
+                    NativeContainar.addView(adView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -52,12 +52,12 @@ public class AllDialogs {
         } else {
             AdsManager.LoadFbNativeAdForDialog(context, NativeContainar);
         }
-        materialCardView22.setOnClickListener(v -> {
+        openCard.setOnClickListener(v -> {
             dialog.dismiss();
             Uri uri = Uri.parse(AdsManager.website_url);
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         });
-        materialCardView.setOnClickListener((View v1) -> dialog.dismiss());
+        closeCard.setOnClickListener((View v1) -> dialog.dismiss());
         dialog.show();
     }
 
