@@ -132,14 +132,14 @@ public class ReferralCodeActivity extends BaseActivity {
     }
 
     public void redeemcodeclick(View view) {
-        clickads(true);
+        redeemReferralCode(true);
     }
 
     /**
      * Starts preloading the dialog ad first and then validates the code. The load is asynchronous,
      * so the dialog may open before either ad field is set. The isShowFBi argument is not read.
      */
-    private void clickads(boolean isShowFBi) {
+    private void redeemReferralCode(boolean isShowFBi) {
         AdsManager.LoadFbNativeAdForDialogPreload(this, new OnNativeAdLoaded() {
             @Override
             public void onAdLoaded(Object object) {
