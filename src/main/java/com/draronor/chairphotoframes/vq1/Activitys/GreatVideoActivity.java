@@ -128,7 +128,7 @@ public class GreatVideoActivity extends BaseActivity {
     public void watch_now(View view) {
         if (ConnectivityChangeReceiver.isConnected()) {
             // reward between 5 and 10 coins
-            LoadNativeForDialog(true, new Random().nextInt(6) + 5);
+            showReward(true, new Random().nextInt(6) + 5);
         } else {
             try {
                 Toasty.error(GreatVideoActivity.this, "No Internet Connection", Toasty.LENGTH_SHORT, true).show();
@@ -141,7 +141,7 @@ public class GreatVideoActivity extends BaseActivity {
     /**
      * The boolean argument is unused; this only forwards to display_dialog.
      */
-    public void LoadNativeForDialog(boolean s, int coins) {
+    public void showReward(boolean s, int coins) {
         display_dialog(true, coins);
     }
 

@@ -302,10 +302,10 @@ public class ScratchCardActivity extends BaseActivity {
     }
 
     /**
-     * Non-cancelable notice shown while the 30-second wait between cards is running. The trim
+     * Non-cancelable notice shown while the 30-second wait between cards is running. The secondsLeft
      * argument is not shown in the dialog.
      */
-    private void error_wait_dialog(final String trim) {
+    private void error_wait_dialog(final String secondsLeft) {
         dialog = new Dialog(ScratchCardActivity.this, R.style.NewDialog);
         dialog.setContentView(R.layout.sad_dialog);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

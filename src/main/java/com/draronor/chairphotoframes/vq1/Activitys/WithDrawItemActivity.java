@@ -222,8 +222,8 @@ public class WithDrawItemActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            int dollar = gift_card_doller_array[position];
-            holder.tv_doller.setText(dollar);
+            int dollarTextId = gift_card_doller_array[position];
+            holder.tv_doller.setText(dollarTextId);
             holder.tv_coins.setText(gift_card_coins_array[position]);
             holder.txt_name.setText(AdsManager.gift_name_array[AdsManager.giftpos]);
             holder.rl_withdraw_item.setBackgroundDrawable(WithDrawItemActivity.this.getResources().getDrawable(AdsManager.gift_card_color_array[AdsManager.giftpos]));
