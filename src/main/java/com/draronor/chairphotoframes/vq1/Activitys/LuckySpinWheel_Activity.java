@@ -160,8 +160,8 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         AdsManager.LoadFbNativeAdForDialogPreload(this, new OnNativeAdLoaded() {
             @Override
             public void onAdLoaded(Object object) {
-                if (object instanceof com.facebook.ads.NativeAd) {
-                    nativeAd = (com.facebook.ads.NativeAd) object;
+                if (object instanceof NativeAd) {
+                    nativeAd = (NativeAd) object;
                 } else if (object instanceof StartAppNativeAd) {
                     startAppNativeAd = (StartAppNativeAd) object;
                 }
