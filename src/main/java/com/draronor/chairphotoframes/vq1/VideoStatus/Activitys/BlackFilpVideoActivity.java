@@ -215,32 +215,24 @@ public class BlackFilpVideoActivity extends BaseActivity {
      * repeated page changes never run two timers at once.
      */
     public void SetPoint() {
-        CountDownTimer countDownTimer = this.mCountDownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.mCountDownTimer != null) {
+            this.mCountDownTimer.cancel();
         }
         this.mCountDownTimer = new CountDownTimer(20000, 1000) {
 
 
             public void onTick(long l) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("Tick of Progress");
-                BlackFilpVideoActivity blackFilpVideoActivity = BlackFilpVideoActivity.this;
-                sb.append(blackFilpVideoActivity.iPro);
-                sb.append(l);
-                BlackFilpVideoActivity blackFilpVideoActivity2 = BlackFilpVideoActivity.this;
-                blackFilpVideoActivity2.iPro++;
+                BlackFilpVideoActivity.this.iPro++;
                 // iPro counts ticks since initData reset it, so progress goes up 5 per tick. For
                 // example, 10 ticks give 10 * 100 / 20 = 50.
-                blackFilpVideoActivity2.mPointProgreesbar.setProgress((blackFilpVideoActivity2.iPro * 100) / 20);
+                BlackFilpVideoActivity.this.mPointProgreesbar.setProgress((BlackFilpVideoActivity.this.iPro * 100) / 20);
             }
 
             public void onFinish() {
-                BlackFilpVideoActivity blackFilpVideoActivity = BlackFilpVideoActivity.this;
-                blackFilpVideoActivity.iPro++;
+                BlackFilpVideoActivity.this.iPro++;
                 // Progress is forced to 100 because the tick count can stop short of 20 when the
                 // timer finishes.
-                blackFilpVideoActivity.mPointProgreesbar.setProgress(100);
+                BlackFilpVideoActivity.this.mPointProgreesbar.setProgress(100);
 
                 // Coins are added only when AdsManager.start_url is exactly "1". Each finished
                 // timer adds 50 to the stored "reward_coins" total.
@@ -380,13 +372,11 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 public void onOrientationChanged(int i) {
                     boolean isPortrait = BlackFilpVideoActivity.this.isPortrait(i);
                     if (!isPortrait && BlackFilpVideoActivity.this.savedOrientation == 1) {
-                        BlackFilpVideoActivity blackFilpVideoActivity = BlackFilpVideoActivity.this;
-                        blackFilpVideoActivity.savedOrientation = 0;
-                        blackFilpVideoActivity.setRequestedOrientation(2);
+                        BlackFilpVideoActivity.this.savedOrientation = 0;
+                        BlackFilpVideoActivity.this.setRequestedOrientation(2);
                     } else if (isPortrait && BlackFilpVideoActivity.this.savedOrientation == 0) {
-                        BlackFilpVideoActivity blackFilpVideoActivity2 = BlackFilpVideoActivity.this;
-                        blackFilpVideoActivity2.savedOrientation = 1;
-                        blackFilpVideoActivity2.setRequestedOrientation(2);
+                        BlackFilpVideoActivity.this.savedOrientation = 1;
+                        BlackFilpVideoActivity.this.setRequestedOrientation(2);
                     }
                 }
             };
@@ -433,7 +423,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
             public void run() {
                 isDownloadActionClicked = false;
             }
-        }, (long) delayMs);
+        }, delayMs);
     }
 
     /**
@@ -679,9 +669,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
      * running.
      */
     public void onBackPressed() {
-        CountDownTimer countDownTimer = this.mCountDownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.mCountDownTimer != null) {
+            this.mCountDownTimer.cancel();
         }
         this.mPointHandler.removeCallbacksAndMessages(null);
 
