@@ -5,7 +5,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -263,7 +265,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
             this.mPointProgreesbar.setLineCount(30);
             this.mPointProgreesbar.setLineWidth(4.0f);
             this.mPointProgreesbar.setProgressStrokeWidth(4.0f);
-            this.mPointProgreesbar.setProgressBackgroundColor(-1);
+            this.mPointProgreesbar.setProgressBackgroundColor(Color.WHITE);
             this.mPointProgreesbar.setProgressEndColor(Color.parseColor("#2e3959"));
             this.mPointProgreesbar.setProgressStartColor(Color.parseColor("#2e3959"));
             // The points timer starts 3 s after the page is shown. SetPoint cancels the previous
@@ -361,8 +363,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
             });
 
             // Tracks sensor angle. When the device crosses between portrait and landscape,
-            // savedOrientation flips and the requested orientation becomes 2
-            // (SCREEN_ORIENTATION_USER), so the rotation follows the user's setting.
+            // savedOrientation flips and the requested orientation becomes
+            // SCREEN_ORIENTATION_USER, so the rotation follows the user's setting.
             // savedOrientation starts at 0, so the first portrait reading only flips it to 1.
             // The listener of the page bound before is disabled, so only one is ever enabled.
             if (this.orientationEventListener != null) {
@@ -373,10 +375,10 @@ public class BlackFilpVideoActivity extends BaseActivity {
                     boolean isPortrait = BlackFilpVideoActivity.this.isPortrait(i);
                     if (!isPortrait && BlackFilpVideoActivity.this.savedOrientation == 1) {
                         BlackFilpVideoActivity.this.savedOrientation = 0;
-                        BlackFilpVideoActivity.this.setRequestedOrientation(2);
+                        BlackFilpVideoActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
                     } else if (isPortrait && BlackFilpVideoActivity.this.savedOrientation == 0) {
                         BlackFilpVideoActivity.this.savedOrientation = 1;
-                        BlackFilpVideoActivity.this.setRequestedOrientation(2);
+                        BlackFilpVideoActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
                     }
                 }
             };
@@ -664,7 +666,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
 
     /**
      * Cancels the points timer and its pending start so no coins are added after leaving. In
-     * landscape (configuration orientation 2) the first back press only requests portrait (1).
+     * landscape the first back press only requests portrait.
      * After that, the activity finishes, opening the main activity first if that one is not
      * running.
      */
@@ -674,8 +676,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
         }
         this.mPointHandler.removeCallbacksAndMessages(null);
 
-        if (getResources().getConfiguration().orientation == 2) {
-            setRequestedOrientation(1);
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         } else if (BlackVideoMainActivity.isMainActivityRunning) {
             finish();

@@ -87,7 +87,7 @@ public class Utility {
 
     public static int getClickableBGBorderLessIfGreaterThen21(Context context) {
         TypedValue outValue = new TypedValue();
-        context.getTheme().resolveAttribute(Build.VERSION.SDK_INT >= 21 ? android.R.attr.selectableItemBackgroundBorderless : android.R.attr.selectableItemBackground, outValue, true);
+        context.getTheme().resolveAttribute(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? android.R.attr.selectableItemBackgroundBorderless : android.R.attr.selectableItemBackground, outValue, true);
         return outValue.resourceId;
     }
 }
