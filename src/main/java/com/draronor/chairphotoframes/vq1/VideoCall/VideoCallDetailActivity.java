@@ -39,9 +39,9 @@ public class VideoCallDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_video_call_detail);
 
         preferencout = new Prefere_ncout(getApplicationContext());
-        adview1 = (RelativeLayout) findViewById(R.id.adview1);
-        adView = (RelativeLayout) findViewById(R.id.adView);
-        tv_coin = (TextView) findViewById(R.id.tv_coin);
+        adview1 = findViewById(R.id.adview1);
+        adView = findViewById(R.id.adView);
+        tv_coin = findViewById(R.id.tv_coin);
         try {
             if (ConnectivityChangeReceiver.isConnected()) {
                 AdsManager.DisplayFBNativeBanner(VideoCallDetailActivity.this, adview1);

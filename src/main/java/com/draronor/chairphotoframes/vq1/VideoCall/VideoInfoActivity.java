@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.draronor.chairphotoframes.vq1.Activitys.GreatVideoActivity;
@@ -35,11 +34,11 @@ public class VideoInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_video_info);
 
         preferencout = new Prefere_ncout(getApplicationContext());
-        tv_coin = (TextView) findViewById(R.id.tv_coin);
+        tv_coin = findViewById(R.id.tv_coin);
         try {
             if (ConnectivityChangeReceiver.isConnected()) {
-                AdsManager.DisplayFBNativeBanner(VideoInfoActivity.this, (LinearLayout) findViewById(R.id.BannerView));
-                AdsManager.DisplayFBNative(VideoInfoActivity.this, (LinearLayout) findViewById(R.id.native_container));
+                AdsManager.DisplayFBNativeBanner(VideoInfoActivity.this, findViewById(R.id.BannerView));
+                AdsManager.DisplayFBNative(VideoInfoActivity.this, findViewById(R.id.native_container));
             }
         } catch (Exception e) {
         }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -78,7 +77,7 @@ public class BlackVideoMainActivity extends BaseActivity implements OnGetVideo, 
                 onBackPressed();
             }
         });
-        LayoutInflater.from(this).inflate(R.layout.black_video_list_activity, (FrameLayout) findViewById(R.id.viewpager), true);
+        LayoutInflater.from(this).inflate(R.layout.black_video_list_activity, findViewById(R.id.viewpager), true);
 
         loader_layout = findViewById(R.id.loader_layout);
         txtMessage = findViewById(R.id.txtMessage);
