@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -49,8 +48,7 @@ public class VideoCallDetailActivity extends BaseActivity {
             }
         } catch (Exception e) {
         }
-        Animation ani = AnimationUtils.loadAnimation(this, R.anim.flip);
-        findViewById(R.id.ivcoin).startAnimation(ani);
+        findViewById(R.id.ivcoin).startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
         findViewById(R.id.llcoin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
@@ -42,8 +41,7 @@ public class VideoInfoActivity extends BaseActivity {
             }
         } catch (Exception e) {
         }
-        Animation ani = AnimationUtils.loadAnimation(this, R.anim.flip);
-        findViewById(R.id.ivcoin).startAnimation(ani);
+        findViewById(R.id.ivcoin).startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
         findViewById(R.id.llcoin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
