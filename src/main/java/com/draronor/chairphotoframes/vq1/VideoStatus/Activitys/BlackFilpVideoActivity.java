@@ -135,15 +135,15 @@ public class BlackFilpVideoActivity extends BaseActivity {
             initData(Utility.SelectedVideo);
         }, 100);
         this.mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // The playing video is paused before initData rebinds videoView to the views of the
             // new page; otherwise the old page would keep playing off screen.
-            public void onPageSelected(final int i) {
+            public void onPageSelected(final int position) {
                 try {
                     if (BlackFilpVideoActivity.this.videoView.isPlaying()) {
                         BlackFilpVideoActivity.this.videoView.pause();
@@ -151,7 +151,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                BlackFilpVideoActivity.this.initData(i);
+                BlackFilpVideoActivity.this.initData(position);
             }
         });
     }
@@ -223,7 +223,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
         this.mCountDownTimer = new CountDownTimer(20000, 1000) {
 
 
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 BlackFilpVideoActivity.this.iPro++;
                 // iPro counts ticks since initData reset it, so progress goes up 5 per tick. For
                 // example, 10 ticks give 10 * 100 / 20 = 50.
@@ -327,17 +327,17 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 // Only the last path segment is URL-encoded. The URL must contain at least one
                 // '/'. A space becomes "%20", as a path needs, so ".../my clip.mp4" becomes
                 // ".../my%20clip.mp4".
-                String encodedurl = dataItems.get(position).getVideo().substring(dataItems.get(position).getVideo().lastIndexOf('/') + 1);
-                String myVideoPathDecoded;
+                String fileName = dataItems.get(position).getVideo().substring(dataItems.get(position).getVideo().lastIndexOf('/') + 1);
+                String encodedVideoUrl;
                 try {
-                    myVideoPathDecoded = dataItems.get(position).getVideo().substring(0, dataItems.get(position).getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(encodedurl, "UTF-8").replace("+", "%20");
+                    encodedVideoUrl = dataItems.get(position).getVideo().substring(0, dataItems.get(position).getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(fileName, "UTF-8").replace("+", "%20");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     // If encoding fails, the raw URL is used as it is.
-                    myVideoPathDecoded = dataItems.get(position).getVideo();
+                    encodedVideoUrl = dataItems.get(position).getVideo();
                 }
-                myVideoUri = Uri.parse(myVideoPathDecoded);
-                Log.d("myVideoPathDecoded", myVideoPathDecoded);
+                myVideoUri = Uri.parse(encodedVideoUrl);
+                Log.d("myVideoPathDecoded", encodedVideoUrl);
             }
             this.videoView.setVideoURI(myVideoUri);
             this.videoView.setDrawingCacheBackgroundColor(getResources().getColor(R.color.colorPrimary));
@@ -371,8 +371,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 this.orientationEventListener.disable();
             }
             this.orientationEventListener = new OrientationEventListener(getApplicationContext()) {
-                public void onOrientationChanged(int i) {
-                    boolean isPortrait = BlackFilpVideoActivity.this.isPortrait(i);
+                public void onOrientationChanged(int degrees) {
+                    boolean isPortrait = BlackFilpVideoActivity.this.isPortrait(degrees);
                     if (!isPortrait && BlackFilpVideoActivity.this.savedOrientation == 1) {
                         BlackFilpVideoActivity.this.savedOrientation = 0;
                         BlackFilpVideoActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
@@ -551,24 +551,24 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 BlackFilpVideoActivity.this.imageViewThumbDetails.setVisibility(View.GONE);
                 BlackFilpVideoActivity.this.imgPlayIco.setVisibility(View.GONE);
                 BlackFilpVideoActivity.this.videoView.setVisibility(View.VISIBLE);
-                File createFile = Utility.createFile(modelVideo);
+                File videoFile = Utility.createFile(modelVideo);
 
-                String encodedurl;
+                String fileName;
                 Uri myVideoUri;
                 // Uses the same local-or-stream rule and the same encoding as initData.
-                if (!Downloader.isDownloadRunning(String.valueOf(modelVideo.getId())) && createFile != null && createFile.exists() && createFile.length() > 0) {
-                    myVideoUri = Uri.fromFile(createFile);
+                if (!Downloader.isDownloadRunning(String.valueOf(modelVideo.getId())) && videoFile != null && videoFile.exists() && videoFile.length() > 0) {
+                    myVideoUri = Uri.fromFile(videoFile);
                 } else {
-                    encodedurl = modelVideo.getVideo().substring(modelVideo.getVideo().lastIndexOf('/') + 1);
-                    String myVideoPathDecoded;
+                    fileName = modelVideo.getVideo().substring(modelVideo.getVideo().lastIndexOf('/') + 1);
+                    String encodedVideoUrl;
                     try {
-                        myVideoPathDecoded = modelVideo.getVideo().substring(0, modelVideo.getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(encodedurl, "UTF-8").replace("+", "%20");
+                        encodedVideoUrl = modelVideo.getVideo().substring(0, modelVideo.getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(fileName, "UTF-8").replace("+", "%20");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
-                        myVideoPathDecoded = modelVideo.getVideo();
+                        encodedVideoUrl = modelVideo.getVideo();
                     }
-                    myVideoUri = Uri.parse(myVideoPathDecoded);
-                    Log.d("myVideoPathDecoded", myVideoPathDecoded);
+                    myVideoUri = Uri.parse(encodedVideoUrl);
+                    Log.d("myVideoPathDecoded", encodedVideoUrl);
                 }
                 BlackFilpVideoActivity.this.videoView.setVideoURI(myVideoUri);
                 BlackFilpVideoActivity.this.videoView.setDrawingCacheBackgroundColor(BlackFilpVideoActivity.this.getResources().getColor(R.color.colorPrimary));
@@ -704,8 +704,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
      * Angles are in degrees, 0 to 359, from OrientationEventListener. Within 45 degrees of 0
      * counts as portrait. Exactly 45 or 315 counts as landscape.
      */
-    public boolean isPortrait(int i) {
-        return i < 45 || i > 315;
+    public boolean isPortrait(int degrees) {
+        return degrees < 45 || degrees > 315;
     }
 
     public class ThemeSliderAdapter extends PagerAdapter {
@@ -713,18 +713,18 @@ public class BlackFilpVideoActivity extends BaseActivity {
         private final Context context;
         private final LayoutInflater inflater;
 
-        public ThemeSliderAdapter(Context context2, ArrayList<ModelVideo> arrayList2) {
-            this.context = context2;
-            this.arrayList = arrayList2;
-            this.inflater = LayoutInflater.from(context2);
+        public ThemeSliderAdapter(Context context, ArrayList<ModelVideo> arrayList) {
+            this.context = context;
+            this.arrayList = arrayList;
+            this.inflater = LayoutInflater.from(context);
         }
 
         /**
          * Removes the page from the pager only. viewArrayList keeps every view ever inflated and
          * never shrinks.
          */
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-            viewGroup.removeView((View) obj);
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+            viewGroup.removeView((View) object);
         }
 
         public int getCount() {
@@ -735,11 +735,11 @@ public class BlackFilpVideoActivity extends BaseActivity {
          * Each page is tagged with its position and appended to viewArrayList. If inflation
          * fails, null is returned.
          */
-        public Object instantiateItem(ViewGroup viewGroup, final int i) {
+        public Object instantiateItem(ViewGroup viewGroup, final int position) {
             View view = null;
             try {
                 view = this.inflater.inflate(R.layout.rewards_activity_video_detail_adapter, viewGroup, false);
-                view.setTag(i);
+                view.setTag(position);
                 viewGroup.addView(view);
                 BlackFilpVideoActivity.this.viewArrayList.add(view);
 
@@ -750,8 +750,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
             return view;
         }
 
-        public boolean isViewFromObject(View view, Object obj) {
-            return view.equals(obj);
+        public boolean isViewFromObject(View view, Object object) {
+            return view.equals(object);
         }
 
     }
