@@ -92,10 +92,10 @@ public class BlackFilpVideoActivity extends BaseActivity {
     VideoView videoView;
     TextView video_detail_tv_name;
     TextView video_detail_tv_viewcount;
-    View view;
+    View currentPage;
     ArrayList<View> viewArrayList;
     int dow = 0;
-    int iPro = 0;
+    int pointTicks = 0;
 
     String[] permissions = new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -121,7 +121,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
         preferencout = new Prefere_ncout(this);
 
         setActionBar();
-        getVideoDetail();
+        warnIfOffline();
         this.mPointProgreesbar = findViewById(R.id.mPointProgreesbar);
         this.video_detail_tv_name = findViewById(R.id.video_detail_tv_name);
         this.video_detail_tv_viewcount = findViewById(R.id.video_detail_tv_view);
@@ -216,7 +216,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
      * Starts a 20 s timer that ticks once per second, cancelling any earlier one first so that
      * repeated page changes never run two timers at once.
      */
-    public void SetPoint() {
+    public void startPointTimer() {
         if (this.mCountDownTimer != null) {
             this.mCountDownTimer.cancel();
         }
@@ -224,14 +224,14 @@ public class BlackFilpVideoActivity extends BaseActivity {
 
 
             public void onTick(long millisUntilFinished) {
-                BlackFilpVideoActivity.this.iPro++;
-                // iPro counts ticks since initData reset it, so progress goes up 5 per tick. For
+                BlackFilpVideoActivity.this.pointTicks++;
+                // pointTicks counts ticks since initData reset it, so progress goes up 5 per tick. For
                 // example, 10 ticks give 10 * 100 / 20 = 50.
-                BlackFilpVideoActivity.this.mPointProgreesbar.setProgress((BlackFilpVideoActivity.this.iPro * 100) / 20);
+                BlackFilpVideoActivity.this.mPointProgreesbar.setProgress((BlackFilpVideoActivity.this.pointTicks * 100) / 20);
             }
 
             public void onFinish() {
-                BlackFilpVideoActivity.this.iPro++;
+                BlackFilpVideoActivity.this.pointTicks++;
                 // Progress is forced to 100 because the tick count can stop short of 20 when the
                 // timer finishes.
                 BlackFilpVideoActivity.this.mPointProgreesbar.setProgress(100);
@@ -254,12 +254,12 @@ public class BlackFilpVideoActivity extends BaseActivity {
      */
     public void initData(final int position) {
 
-        this.view = this.mViewPager.findViewWithTag(position);
+        this.currentPage = this.mViewPager.findViewWithTag(position);
 
         try {
             // The counters and the points bar are reset before each page so the timer starts again
             // from zero.
-            this.iPro = 0;
+            this.pointTicks = 0;
             this.dow = 0;
             this.mPointProgreesbar.setProgress(0);
             this.mPointProgreesbar.setLineCount(30);
@@ -268,11 +268,11 @@ public class BlackFilpVideoActivity extends BaseActivity {
             this.mPointProgreesbar.setProgressBackgroundColor(Color.WHITE);
             this.mPointProgreesbar.setProgressEndColor(Color.parseColor("#2e3959"));
             this.mPointProgreesbar.setProgressStartColor(Color.parseColor("#2e3959"));
-            // The points timer starts 3 s after the page is shown. SetPoint cancels the previous
+            // The points timer starts 3 s after the page is shown. startPointTimer cancels the previous
             // timer, so only the latest one keeps running.
             this.mPointHandler.postDelayed(new Runnable() {
                 public void run() {
-                    BlackFilpVideoActivity.this.SetPoint();
+                    BlackFilpVideoActivity.this.startPointTimer();
                 }
             }, 3000);
         } catch (Exception e) {
@@ -282,18 +282,18 @@ public class BlackFilpVideoActivity extends BaseActivity {
 
         // All these fields are replaced on every page change. Listeners attached later read them
         // through the activity, so they act on the current page's views.
-        this.videoView = this.view.findViewById(R.id.video_view);
-        this.imageViewThumbDetails = this.view.findViewById(R.id.imageViewThumbDetails);
-        this.fbShare = this.view.findViewById(R.id.video_detail_iv_fb);
-        this.instaShare = this.view.findViewById(R.id.video_detail_iv_insta);
-        this.videoDetailIvWhatsapp = this.view.findViewById(R.id.video_detail_iv_whatsapp);
-        this.videoDetailIvShare = this.view.findViewById(R.id.video_detail_iv_share);
-        this.imgPlayIco = this.view.findViewById(R.id.imgPlayIco);
-        this.imgCancelDownload = this.view.findViewById(R.id.imgCancelDownload);
-        this.iv_download = this.view.findViewById(R.id.video_detail_iv_download);
-        this.videoDetailIvFav = this.view.findViewById(R.id.video_detail_iv_fav);
-        this.layoutProgress = this.view.findViewById(R.id.layoutProgress);
-        this.progressBarDownload = this.view.findViewById(R.id.progressBarDownload);
+        this.videoView = this.currentPage.findViewById(R.id.video_view);
+        this.imageViewThumbDetails = this.currentPage.findViewById(R.id.imageViewThumbDetails);
+        this.fbShare = this.currentPage.findViewById(R.id.video_detail_iv_fb);
+        this.instaShare = this.currentPage.findViewById(R.id.video_detail_iv_insta);
+        this.videoDetailIvWhatsapp = this.currentPage.findViewById(R.id.video_detail_iv_whatsapp);
+        this.videoDetailIvShare = this.currentPage.findViewById(R.id.video_detail_iv_share);
+        this.imgPlayIco = this.currentPage.findViewById(R.id.imgPlayIco);
+        this.imgCancelDownload = this.currentPage.findViewById(R.id.imgCancelDownload);
+        this.iv_download = this.currentPage.findViewById(R.id.video_detail_iv_download);
+        this.videoDetailIvFav = this.currentPage.findViewById(R.id.video_detail_iv_fav);
+        this.layoutProgress = this.currentPage.findViewById(R.id.layoutProgress);
+        this.progressBarDownload = this.currentPage.findViewById(R.id.progressBarDownload);
 
         this.video_detail_tv_name.setText(this.dataItems.get(position).getName());
         this.video_detail_tv_viewcount.setText("Views: " + this.dataItems.get(position).getViewCounter());
@@ -650,7 +650,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public void getVideoDetail() {
+    public void warnIfOffline() {
         // The screen still opens when offline. It only shows the network alert.
         if (!isInternetOn()) {
             showNetworkAlert();
