@@ -405,7 +405,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
                         BlackFilpVideoActivity.this.showToast("Removed From Favorite !!");
                         BlackFilpVideoActivity.this.videoDetailIvFav.setImageResource(R.drawable.ic_fav_blank);
                     } else {
-                        BlackFilpVideoActivity.this.db.Add_To_Fav_Video(BlackFilpVideoActivity.this.dataItems.get(position));
+                        BlackFilpVideoActivity.this.db.addToFavourites(BlackFilpVideoActivity.this.dataItems.get(position));
                         BlackFilpVideoActivity.this.videoDetailIvFav.setImageResource(R.drawable.ic_fav_fill);
                         BlackFilpVideoActivity.this.showToast("Added To Favorite !!");
                     }
@@ -467,7 +467,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 this.iv_download.setImageResource(R.drawable.ic_download_complete);
             } else {
                 this.iv_download.setImageResource(R.drawable.ic_download_complete);
-                this.db.addToFav(modelVideo);
+                this.db.addToDownloads(modelVideo);
             }
         }
         this.iv_download.setBackgroundResource(Utility.getClickableBGBorderLessIfGreaterThen21(this));

@@ -220,7 +220,7 @@ public class BlackVideoMainActivity extends BaseActivity implements OnGetVideo, 
                         holder.imgFav.setImageResource(R.drawable.ic_fav_blank);
                         showToast("Removed From Favorite !!");
                     } else {
-                        db.Add_To_Fav_Video(modelVideo);
+                        db.addToFavourites(modelVideo);
                         holder.imgFav.setImageResource(R.drawable.ic_fav_fill);
                         showToast("Added To Favorite !!");
                     }

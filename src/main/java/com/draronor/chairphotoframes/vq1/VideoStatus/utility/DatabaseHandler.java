@@ -45,11 +45,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         getWritableDatabase().delete(table, column + " = ?", new String[]{id});
     }
 
-    public void Add_To_Fav_Video(ModelVideo modelVideo) {
+    public void addToFavourites(ModelVideo modelVideo) {
         insert("Favorite_Video", modelVideo);
     }
 
-    public void addToFav(ModelVideo modelVideo) {
+    public void addToDownloads(ModelVideo modelVideo) {
         insert("fav_video", modelVideo);
     }
 

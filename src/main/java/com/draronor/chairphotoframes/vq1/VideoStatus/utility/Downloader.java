@@ -136,7 +136,7 @@ public class Downloader {
             }
             downloadingTasksMap.remove(String.valueOf(modelVideo.getId()));
             if (success) {
-                db.addToFav(modelVideo);
+                db.addToDownloads(modelVideo);
             } else {
                 if (file != null) {
                     file.delete();
