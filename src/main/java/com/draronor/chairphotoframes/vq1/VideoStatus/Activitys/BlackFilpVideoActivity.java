@@ -131,8 +131,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
         // The 100 ms delay gives the pager time to instantiate its pages before initData looks
         // them up.
         this.mViewPager.postDelayed(() -> {
-            mViewPager.setCurrentItem(Utility.SelectedVideo);
-            initData(Utility.SelectedVideo);
+            mViewPager.setCurrentItem(Utility.selectedVideo);
+            initData(Utility.selectedVideo);
         }, 100);
         this.mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrollStateChanged(int state) {

@@ -172,7 +172,7 @@ public class BlackVideoMainActivity extends BaseActivity implements OnGetVideo, 
     private void loadVideos(int page) {
         loader_layout.setVisibility(View.VISIBLE);
         txtMessage.setVisibility(View.GONE);
-        ApiGetVideos.getInstance().setListener(this, 0, type, "", page, language_id);
+        ApiGetVideos.getInstance().requestVideos(this, 0, type, "", page, language_id);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class BlackVideoMainActivity extends BaseActivity implements OnGetVideo, 
                 public void onClick(View v) {
                     // A copy, so pages loaded later do not change the player's list under it.
                     Utility.dataItems = new ArrayList<>(videoList);
-                    Utility.SelectedVideo = holder.getAdapterPosition();
+                    Utility.selectedVideo = holder.getAdapterPosition();
                     startActivity(new Intent(BlackVideoMainActivity.this, BlackFilpVideoActivity.class));
                 }
             });

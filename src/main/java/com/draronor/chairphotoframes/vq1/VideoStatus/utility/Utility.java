@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class Utility {
 
     public static ArrayList<ModelVideo> dataItems = new ArrayList<>();
-    public static int SelectedVideo = 0;
+    public static int selectedVideo = 0;
 
     /**
      * The local file of a video, named by its id, in the public Downloads folder; null when the

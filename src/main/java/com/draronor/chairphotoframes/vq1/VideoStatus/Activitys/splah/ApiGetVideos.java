@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Holds one shared request configuration; each setListener call overwrites the previous listener
+ * Holds one shared request configuration; each requestVideos call overwrites the previous listener
  * and query before fetching.
  */
 public class ApiGetVideos {
@@ -38,7 +38,7 @@ public class ApiGetVideos {
      * Stores the listener and query, then starts the request at once; each request's result or
      * failure goes to the listener it was started for.
      */
-    public void setListener(OnGetVideo onGetVideo, int category, String type, String search, int page, String language_id) {
+    public void requestVideos(OnGetVideo onGetVideo, int category, String type, String search, int page, String language_id) {
         callback = onGetVideo;
         this.category = category;
         this.type = type;
