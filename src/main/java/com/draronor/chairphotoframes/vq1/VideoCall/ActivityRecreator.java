@@ -156,10 +156,10 @@ final class ActivityRecreator {
      * Acts only when the paused activity's token is the saved one. The stop goes to the front of
      * the queue so it runs before other pending messages.
      */
-    protected static boolean tryRecreateAfterPause(Object obj, Activity activity) {
+    protected static boolean tryRecreateAfterPause(Object expectedToken, Activity activity) {
         try {
             Object token = tokenField.get(activity);
-            if (token != obj) {
+            if (token != expectedToken) {
                 // not relevant
                 return false;
             }

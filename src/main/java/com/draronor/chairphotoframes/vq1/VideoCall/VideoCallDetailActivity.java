@@ -110,7 +110,7 @@ public class VideoCallDetailActivity extends BaseActivity {
         }
     }
 
-    public void ShowFullScreenGONext(boolean s, final Class<? extends Activity> ActivityToOpen) {
+    public void ShowFullScreenGONext(boolean showAd, final Class<? extends Activity> ActivityToOpen) {
         startActivity(new Intent(VideoCallDetailActivity.this, ActivityToOpen));
     }
 }

@@ -84,7 +84,7 @@ public class VideoInfoActivity extends BaseActivity {
         super.onResume();
     }
 
-    public void ShowFullScreenGONext(boolean s, final Class<? extends Activity> ActivityToOpen) {
+    public void ShowFullScreenGONext(boolean showAd, final Class<? extends Activity> ActivityToOpen) {
         startActivity(new Intent(VideoInfoActivity.this, ActivityToOpen));
     }
 }
