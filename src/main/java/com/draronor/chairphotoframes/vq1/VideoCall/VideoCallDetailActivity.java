@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -39,9 +38,9 @@ public class VideoCallDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_video_call_detail);
 
         preferencout = new Prefere_ncout(getApplicationContext());
-        adview1 = (RelativeLayout) findViewById(R.id.adview1);
-        adView = (RelativeLayout) findViewById(R.id.adView);
-        tv_coin = (TextView) findViewById(R.id.tv_coin);
+        adview1 = findViewById(R.id.adview1);
+        adView = findViewById(R.id.adView);
+        tv_coin = findViewById(R.id.tv_coin);
         try {
             if (ConnectivityChangeReceiver.isConnected()) {
                 AdsManager.DisplayFBNativeBanner(VideoCallDetailActivity.this, adview1);
@@ -49,8 +48,7 @@ public class VideoCallDetailActivity extends BaseActivity {
             }
         } catch (Exception e) {
         }
-        Animation ani = AnimationUtils.loadAnimation(this, R.anim.flip);
-        findViewById(R.id.ivcoin).startAnimation(ani);
+        findViewById(R.id.ivcoin).startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
         findViewById(R.id.llcoin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +110,7 @@ public class VideoCallDetailActivity extends BaseActivity {
         }
     }
 
-    public void ShowFullScreenGONext(boolean s, final Class<? extends Activity> ActivityToOpen) {
+    public void ShowFullScreenGONext(boolean showAd, final Class<? extends Activity> ActivityToOpen) {
         startActivity(new Intent(VideoCallDetailActivity.this, ActivityToOpen));
     }
 }

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.draronor.chairphotoframes.vq1.Activitys.GreatVideoActivity;
@@ -35,16 +33,15 @@ public class VideoInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_video_info);
 
         preferencout = new Prefere_ncout(getApplicationContext());
-        tv_coin = (TextView) findViewById(R.id.tv_coin);
+        tv_coin = findViewById(R.id.tv_coin);
         try {
             if (ConnectivityChangeReceiver.isConnected()) {
-                AdsManager.DisplayFBNativeBanner(VideoInfoActivity.this, (LinearLayout) findViewById(R.id.BannerView));
-                AdsManager.DisplayFBNative(VideoInfoActivity.this, (LinearLayout) findViewById(R.id.native_container));
+                AdsManager.DisplayFBNativeBanner(VideoInfoActivity.this, findViewById(R.id.BannerView));
+                AdsManager.DisplayFBNative(VideoInfoActivity.this, findViewById(R.id.native_container));
             }
         } catch (Exception e) {
         }
-        Animation ani = AnimationUtils.loadAnimation(this, R.anim.flip);
-        findViewById(R.id.ivcoin).startAnimation(ani);
+        findViewById(R.id.ivcoin).startAnimation(AnimationUtils.loadAnimation(this, R.anim.flip));
         findViewById(R.id.llcoin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +84,7 @@ public class VideoInfoActivity extends BaseActivity {
         super.onResume();
     }
 
-    public void ShowFullScreenGONext(boolean s, final Class<? extends Activity> ActivityToOpen) {
+    public void ShowFullScreenGONext(boolean showAd, final Class<? extends Activity> ActivityToOpen) {
         startActivity(new Intent(VideoInfoActivity.this, ActivityToOpen));
     }
 }

@@ -5,7 +5,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -90,10 +92,10 @@ public class BlackFilpVideoActivity extends BaseActivity {
     VideoView videoView;
     TextView video_detail_tv_name;
     TextView video_detail_tv_viewcount;
-    View view;
+    View currentPage;
     ArrayList<View> viewArrayList;
     int dow = 0;
-    int iPro = 0;
+    int pointTicks = 0;
 
     String[] permissions = new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -119,7 +121,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
         preferencout = new Prefere_ncout(this);
 
         setActionBar();
-        getVideoDetail();
+        warnIfOffline();
         this.mPointProgreesbar = findViewById(R.id.mPointProgreesbar);
         this.video_detail_tv_name = findViewById(R.id.video_detail_tv_name);
         this.video_detail_tv_viewcount = findViewById(R.id.video_detail_tv_view);
@@ -129,19 +131,19 @@ public class BlackFilpVideoActivity extends BaseActivity {
         // The 100 ms delay gives the pager time to instantiate its pages before initData looks
         // them up.
         this.mViewPager.postDelayed(() -> {
-            mViewPager.setCurrentItem(Utility.SelectedVideo);
-            initData(Utility.SelectedVideo);
+            mViewPager.setCurrentItem(Utility.selectedVideo);
+            initData(Utility.selectedVideo);
         }, 100);
         this.mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // The playing video is paused before initData rebinds videoView to the views of the
             // new page; otherwise the old page would keep playing off screen.
-            public void onPageSelected(final int i) {
+            public void onPageSelected(final int position) {
                 try {
                     if (BlackFilpVideoActivity.this.videoView.isPlaying()) {
                         BlackFilpVideoActivity.this.videoView.pause();
@@ -149,7 +151,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                BlackFilpVideoActivity.this.initData(i);
+                BlackFilpVideoActivity.this.initData(position);
             }
         });
     }
@@ -214,33 +216,25 @@ public class BlackFilpVideoActivity extends BaseActivity {
      * Starts a 20 s timer that ticks once per second, cancelling any earlier one first so that
      * repeated page changes never run two timers at once.
      */
-    public void SetPoint() {
-        CountDownTimer countDownTimer = this.mCountDownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+    public void startPointTimer() {
+        if (this.mCountDownTimer != null) {
+            this.mCountDownTimer.cancel();
         }
         this.mCountDownTimer = new CountDownTimer(20000, 1000) {
 
 
-            public void onTick(long l) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("Tick of Progress");
-                BlackFilpVideoActivity blackFilpVideoActivity = BlackFilpVideoActivity.this;
-                sb.append(blackFilpVideoActivity.iPro);
-                sb.append(l);
-                BlackFilpVideoActivity blackFilpVideoActivity2 = BlackFilpVideoActivity.this;
-                blackFilpVideoActivity2.iPro++;
-                // iPro counts ticks since initData reset it, so progress goes up 5 per tick. For
+            public void onTick(long millisUntilFinished) {
+                BlackFilpVideoActivity.this.pointTicks++;
+                // pointTicks counts ticks since initData reset it, so progress goes up 5 per tick. For
                 // example, 10 ticks give 10 * 100 / 20 = 50.
-                blackFilpVideoActivity2.mPointProgreesbar.setProgress((blackFilpVideoActivity2.iPro * 100) / 20);
+                BlackFilpVideoActivity.this.mPointProgreesbar.setProgress((BlackFilpVideoActivity.this.pointTicks * 100) / 20);
             }
 
             public void onFinish() {
-                BlackFilpVideoActivity blackFilpVideoActivity = BlackFilpVideoActivity.this;
-                blackFilpVideoActivity.iPro++;
+                BlackFilpVideoActivity.this.pointTicks++;
                 // Progress is forced to 100 because the tick count can stop short of 20 when the
                 // timer finishes.
-                blackFilpVideoActivity.mPointProgreesbar.setProgress(100);
+                BlackFilpVideoActivity.this.mPointProgreesbar.setProgress(100);
 
                 // Coins are added only when AdsManager.start_url is exactly "1". Each finished
                 // timer adds 50 to the stored "reward_coins" total.
@@ -260,25 +254,25 @@ public class BlackFilpVideoActivity extends BaseActivity {
      */
     public void initData(final int position) {
 
-        this.view = this.mViewPager.findViewWithTag(position);
+        this.currentPage = this.mViewPager.findViewWithTag(position);
 
         try {
             // The counters and the points bar are reset before each page so the timer starts again
             // from zero.
-            this.iPro = 0;
+            this.pointTicks = 0;
             this.dow = 0;
             this.mPointProgreesbar.setProgress(0);
             this.mPointProgreesbar.setLineCount(30);
             this.mPointProgreesbar.setLineWidth(4.0f);
             this.mPointProgreesbar.setProgressStrokeWidth(4.0f);
-            this.mPointProgreesbar.setProgressBackgroundColor(-1);
+            this.mPointProgreesbar.setProgressBackgroundColor(Color.WHITE);
             this.mPointProgreesbar.setProgressEndColor(Color.parseColor("#2e3959"));
             this.mPointProgreesbar.setProgressStartColor(Color.parseColor("#2e3959"));
-            // The points timer starts 3 s after the page is shown. SetPoint cancels the previous
+            // The points timer starts 3 s after the page is shown. startPointTimer cancels the previous
             // timer, so only the latest one keeps running.
             this.mPointHandler.postDelayed(new Runnable() {
                 public void run() {
-                    BlackFilpVideoActivity.this.SetPoint();
+                    BlackFilpVideoActivity.this.startPointTimer();
                 }
             }, 3000);
         } catch (Exception e) {
@@ -288,18 +282,18 @@ public class BlackFilpVideoActivity extends BaseActivity {
 
         // All these fields are replaced on every page change. Listeners attached later read them
         // through the activity, so they act on the current page's views.
-        this.videoView = this.view.findViewById(R.id.video_view);
-        this.imageViewThumbDetails = this.view.findViewById(R.id.imageViewThumbDetails);
-        this.fbShare = this.view.findViewById(R.id.video_detail_iv_fb);
-        this.instaShare = this.view.findViewById(R.id.video_detail_iv_insta);
-        this.videoDetailIvWhatsapp = this.view.findViewById(R.id.video_detail_iv_whatsapp);
-        this.videoDetailIvShare = this.view.findViewById(R.id.video_detail_iv_share);
-        this.imgPlayIco = this.view.findViewById(R.id.imgPlayIco);
-        this.imgCancelDownload = this.view.findViewById(R.id.imgCancelDownload);
-        this.iv_download = this.view.findViewById(R.id.video_detail_iv_download);
-        this.videoDetailIvFav = this.view.findViewById(R.id.video_detail_iv_fav);
-        this.layoutProgress = this.view.findViewById(R.id.layoutProgress);
-        this.progressBarDownload = this.view.findViewById(R.id.progressBarDownload);
+        this.videoView = this.currentPage.findViewById(R.id.video_view);
+        this.imageViewThumbDetails = this.currentPage.findViewById(R.id.imageViewThumbDetails);
+        this.fbShare = this.currentPage.findViewById(R.id.video_detail_iv_fb);
+        this.instaShare = this.currentPage.findViewById(R.id.video_detail_iv_insta);
+        this.videoDetailIvWhatsapp = this.currentPage.findViewById(R.id.video_detail_iv_whatsapp);
+        this.videoDetailIvShare = this.currentPage.findViewById(R.id.video_detail_iv_share);
+        this.imgPlayIco = this.currentPage.findViewById(R.id.imgPlayIco);
+        this.imgCancelDownload = this.currentPage.findViewById(R.id.imgCancelDownload);
+        this.iv_download = this.currentPage.findViewById(R.id.video_detail_iv_download);
+        this.videoDetailIvFav = this.currentPage.findViewById(R.id.video_detail_iv_fav);
+        this.layoutProgress = this.currentPage.findViewById(R.id.layoutProgress);
+        this.progressBarDownload = this.currentPage.findViewById(R.id.progressBarDownload);
 
         this.video_detail_tv_name.setText(this.dataItems.get(position).getName());
         this.video_detail_tv_viewcount.setText("Views: " + this.dataItems.get(position).getViewCounter());
@@ -333,17 +327,17 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 // Only the last path segment is URL-encoded. The URL must contain at least one
                 // '/'. A space becomes "%20", as a path needs, so ".../my clip.mp4" becomes
                 // ".../my%20clip.mp4".
-                String encodedurl = dataItems.get(position).getVideo().substring(dataItems.get(position).getVideo().lastIndexOf('/') + 1);
-                String myVideoPathDecoded;
+                String fileName = dataItems.get(position).getVideo().substring(dataItems.get(position).getVideo().lastIndexOf('/') + 1);
+                String encodedVideoUrl;
                 try {
-                    myVideoPathDecoded = dataItems.get(position).getVideo().substring(0, dataItems.get(position).getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(encodedurl, "UTF-8").replace("+", "%20");
+                    encodedVideoUrl = dataItems.get(position).getVideo().substring(0, dataItems.get(position).getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(fileName, "UTF-8").replace("+", "%20");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     // If encoding fails, the raw URL is used as it is.
-                    myVideoPathDecoded = dataItems.get(position).getVideo();
+                    encodedVideoUrl = dataItems.get(position).getVideo();
                 }
-                myVideoUri = Uri.parse(myVideoPathDecoded);
-                Log.d("myVideoPathDecoded", myVideoPathDecoded);
+                myVideoUri = Uri.parse(encodedVideoUrl);
+                Log.d("myVideoPathDecoded", encodedVideoUrl);
             }
             this.videoView.setVideoURI(myVideoUri);
             this.videoView.setDrawingCacheBackgroundColor(getResources().getColor(R.color.colorPrimary));
@@ -369,24 +363,22 @@ public class BlackFilpVideoActivity extends BaseActivity {
             });
 
             // Tracks sensor angle. When the device crosses between portrait and landscape,
-            // savedOrientation flips and the requested orientation becomes 2
-            // (SCREEN_ORIENTATION_USER), so the rotation follows the user's setting.
+            // savedOrientation flips and the requested orientation becomes
+            // SCREEN_ORIENTATION_USER, so the rotation follows the user's setting.
             // savedOrientation starts at 0, so the first portrait reading only flips it to 1.
             // The listener of the page bound before is disabled, so only one is ever enabled.
             if (this.orientationEventListener != null) {
                 this.orientationEventListener.disable();
             }
             this.orientationEventListener = new OrientationEventListener(getApplicationContext()) {
-                public void onOrientationChanged(int i) {
-                    boolean isPortrait = BlackFilpVideoActivity.this.isPortrait(i);
+                public void onOrientationChanged(int degrees) {
+                    boolean isPortrait = BlackFilpVideoActivity.this.isPortrait(degrees);
                     if (!isPortrait && BlackFilpVideoActivity.this.savedOrientation == 1) {
-                        BlackFilpVideoActivity blackFilpVideoActivity = BlackFilpVideoActivity.this;
-                        blackFilpVideoActivity.savedOrientation = 0;
-                        blackFilpVideoActivity.setRequestedOrientation(2);
+                        BlackFilpVideoActivity.this.savedOrientation = 0;
+                        BlackFilpVideoActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
                     } else if (isPortrait && BlackFilpVideoActivity.this.savedOrientation == 0) {
-                        BlackFilpVideoActivity blackFilpVideoActivity2 = BlackFilpVideoActivity.this;
-                        blackFilpVideoActivity2.savedOrientation = 1;
-                        blackFilpVideoActivity2.setRequestedOrientation(2);
+                        BlackFilpVideoActivity.this.savedOrientation = 1;
+                        BlackFilpVideoActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
                     }
                 }
             };
@@ -413,7 +405,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
                         BlackFilpVideoActivity.this.showToast("Removed From Favorite !!");
                         BlackFilpVideoActivity.this.videoDetailIvFav.setImageResource(R.drawable.ic_fav_blank);
                     } else {
-                        BlackFilpVideoActivity.this.db.Add_To_Fav_Video(BlackFilpVideoActivity.this.dataItems.get(position));
+                        BlackFilpVideoActivity.this.db.addToFavourites(BlackFilpVideoActivity.this.dataItems.get(position));
                         BlackFilpVideoActivity.this.videoDetailIvFav.setImageResource(R.drawable.ic_fav_fill);
                         BlackFilpVideoActivity.this.showToast("Added To Favorite !!");
                     }
@@ -433,7 +425,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
             public void run() {
                 isDownloadActionClicked = false;
             }
-        }, (long) delayMs);
+        }, delayMs);
     }
 
     /**
@@ -475,7 +467,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 this.iv_download.setImageResource(R.drawable.ic_download_complete);
             } else {
                 this.iv_download.setImageResource(R.drawable.ic_download_complete);
-                this.db.addToFav(modelVideo);
+                this.db.addToDownloads(modelVideo);
             }
         }
         this.iv_download.setBackgroundResource(Utility.getClickableBGBorderLessIfGreaterThen21(this));
@@ -559,24 +551,24 @@ public class BlackFilpVideoActivity extends BaseActivity {
                 BlackFilpVideoActivity.this.imageViewThumbDetails.setVisibility(View.GONE);
                 BlackFilpVideoActivity.this.imgPlayIco.setVisibility(View.GONE);
                 BlackFilpVideoActivity.this.videoView.setVisibility(View.VISIBLE);
-                File createFile = Utility.createFile(modelVideo);
+                File videoFile = Utility.createFile(modelVideo);
 
-                String encodedurl;
+                String fileName;
                 Uri myVideoUri;
                 // Uses the same local-or-stream rule and the same encoding as initData.
-                if (!Downloader.isDownloadRunning(String.valueOf(modelVideo.getId())) && createFile != null && createFile.exists() && createFile.length() > 0) {
-                    myVideoUri = Uri.fromFile(createFile);
+                if (!Downloader.isDownloadRunning(String.valueOf(modelVideo.getId())) && videoFile != null && videoFile.exists() && videoFile.length() > 0) {
+                    myVideoUri = Uri.fromFile(videoFile);
                 } else {
-                    encodedurl = modelVideo.getVideo().substring(modelVideo.getVideo().lastIndexOf('/') + 1);
-                    String myVideoPathDecoded;
+                    fileName = modelVideo.getVideo().substring(modelVideo.getVideo().lastIndexOf('/') + 1);
+                    String encodedVideoUrl;
                     try {
-                        myVideoPathDecoded = modelVideo.getVideo().substring(0, modelVideo.getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(encodedurl, "UTF-8").replace("+", "%20");
+                        encodedVideoUrl = modelVideo.getVideo().substring(0, modelVideo.getVideo().lastIndexOf("/")) + "/" + URLEncoder.encode(fileName, "UTF-8").replace("+", "%20");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
-                        myVideoPathDecoded = modelVideo.getVideo();
+                        encodedVideoUrl = modelVideo.getVideo();
                     }
-                    myVideoUri = Uri.parse(myVideoPathDecoded);
-                    Log.d("myVideoPathDecoded", myVideoPathDecoded);
+                    myVideoUri = Uri.parse(encodedVideoUrl);
+                    Log.d("myVideoPathDecoded", encodedVideoUrl);
                 }
                 BlackFilpVideoActivity.this.videoView.setVideoURI(myVideoUri);
                 BlackFilpVideoActivity.this.videoView.setDrawingCacheBackgroundColor(BlackFilpVideoActivity.this.getResources().getColor(R.color.colorPrimary));
@@ -658,7 +650,7 @@ public class BlackFilpVideoActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    public void getVideoDetail() {
+    public void warnIfOffline() {
         // The screen still opens when offline. It only shows the network alert.
         if (!isInternetOn()) {
             showNetworkAlert();
@@ -674,19 +666,18 @@ public class BlackFilpVideoActivity extends BaseActivity {
 
     /**
      * Cancels the points timer and its pending start so no coins are added after leaving. In
-     * landscape (configuration orientation 2) the first back press only requests portrait (1).
+     * landscape the first back press only requests portrait.
      * After that, the activity finishes, opening the main activity first if that one is not
      * running.
      */
     public void onBackPressed() {
-        CountDownTimer countDownTimer = this.mCountDownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.mCountDownTimer != null) {
+            this.mCountDownTimer.cancel();
         }
         this.mPointHandler.removeCallbacksAndMessages(null);
 
-        if (getResources().getConfiguration().orientation == 2) {
-            setRequestedOrientation(1);
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         } else if (BlackVideoMainActivity.isMainActivityRunning) {
             finish();
@@ -713,8 +704,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
      * Angles are in degrees, 0 to 359, from OrientationEventListener. Within 45 degrees of 0
      * counts as portrait. Exactly 45 or 315 counts as landscape.
      */
-    public boolean isPortrait(int i) {
-        return i < 45 || i > 315;
+    public boolean isPortrait(int degrees) {
+        return degrees < 45 || degrees > 315;
     }
 
     public class ThemeSliderAdapter extends PagerAdapter {
@@ -722,18 +713,18 @@ public class BlackFilpVideoActivity extends BaseActivity {
         private final Context context;
         private final LayoutInflater inflater;
 
-        public ThemeSliderAdapter(Context context2, ArrayList<ModelVideo> arrayList2) {
-            this.context = context2;
-            this.arrayList = arrayList2;
-            this.inflater = LayoutInflater.from(context2);
+        public ThemeSliderAdapter(Context context, ArrayList<ModelVideo> arrayList) {
+            this.context = context;
+            this.arrayList = arrayList;
+            this.inflater = LayoutInflater.from(context);
         }
 
         /**
          * Removes the page from the pager only. viewArrayList keeps every view ever inflated and
          * never shrinks.
          */
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-            viewGroup.removeView((View) obj);
+        public void destroyItem(ViewGroup viewGroup, int position, Object object) {
+            viewGroup.removeView((View) object);
         }
 
         public int getCount() {
@@ -744,11 +735,11 @@ public class BlackFilpVideoActivity extends BaseActivity {
          * Each page is tagged with its position and appended to viewArrayList. If inflation
          * fails, null is returned.
          */
-        public Object instantiateItem(ViewGroup viewGroup, final int i) {
+        public Object instantiateItem(ViewGroup viewGroup, final int position) {
             View view = null;
             try {
                 view = this.inflater.inflate(R.layout.rewards_activity_video_detail_adapter, viewGroup, false);
-                view.setTag(i);
+                view.setTag(position);
                 viewGroup.addView(view);
                 BlackFilpVideoActivity.this.viewArrayList.add(view);
 
@@ -759,8 +750,8 @@ public class BlackFilpVideoActivity extends BaseActivity {
             return view;
         }
 
-        public boolean isViewFromObject(View view, Object obj) {
-            return view.equals(obj);
+        public boolean isViewFromObject(View view, Object object) {
+            return view.equals(object);
         }
 
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -78,7 +77,7 @@ public class BlackVideoMainActivity extends BaseActivity implements OnGetVideo, 
                 onBackPressed();
             }
         });
-        LayoutInflater.from(this).inflate(R.layout.black_video_list_activity, (FrameLayout) findViewById(R.id.viewpager), true);
+        LayoutInflater.from(this).inflate(R.layout.black_video_list_activity, findViewById(R.id.viewpager), true);
 
         loader_layout = findViewById(R.id.loader_layout);
         txtMessage = findViewById(R.id.txtMessage);
@@ -173,7 +172,7 @@ public class BlackVideoMainActivity extends BaseActivity implements OnGetVideo, 
     private void loadVideos(int page) {
         loader_layout.setVisibility(View.VISIBLE);
         txtMessage.setVisibility(View.GONE);
-        ApiGetVideos.getInstance().setListener(this, 0, type, "", page, language_id);
+        ApiGetVideos.getInstance().requestVideos(this, 0, type, "", page, language_id);
     }
 
     @Override
@@ -221,7 +220,7 @@ public class BlackVideoMainActivity extends BaseActivity implements OnGetVideo, 
                         holder.imgFav.setImageResource(R.drawable.ic_fav_blank);
                         showToast("Removed From Favorite !!");
                     } else {
-                        db.Add_To_Fav_Video(modelVideo);
+                        db.addToFavourites(modelVideo);
                         holder.imgFav.setImageResource(R.drawable.ic_fav_fill);
                         showToast("Added To Favorite !!");
                     }
@@ -232,7 +231,7 @@ public class BlackVideoMainActivity extends BaseActivity implements OnGetVideo, 
                 public void onClick(View v) {
                     // A copy, so pages loaded later do not change the player's list under it.
                     Utility.dataItems = new ArrayList<>(videoList);
-                    Utility.SelectedVideo = holder.getAdapterPosition();
+                    Utility.selectedVideo = holder.getAdapterPosition();
                     startActivity(new Intent(BlackVideoMainActivity.this, BlackFilpVideoActivity.class));
                 }
             });

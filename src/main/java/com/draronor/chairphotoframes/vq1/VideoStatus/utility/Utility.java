@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class Utility {
 
     public static ArrayList<ModelVideo> dataItems = new ArrayList<>();
-    public static int SelectedVideo = 0;
+    public static int selectedVideo = 0;
 
     /**
      * The local file of a video, named by its id, in the public Downloads folder; null when the
@@ -87,7 +87,7 @@ public class Utility {
 
     public static int getClickableBGBorderLessIfGreaterThen21(Context context) {
         TypedValue outValue = new TypedValue();
-        context.getTheme().resolveAttribute(Build.VERSION.SDK_INT >= 21 ? android.R.attr.selectableItemBackgroundBorderless : android.R.attr.selectableItemBackground, outValue, true);
+        context.getTheme().resolveAttribute(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? android.R.attr.selectableItemBackgroundBorderless : android.R.attr.selectableItemBackground, outValue, true);
         return outValue.resourceId;
     }
 }
