@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
-/** Issue 4: the seven-day reward from the home tile ll_daily. */
+/** The seven-day reward from the home tile ll_daily. */
 public class DailyRewardTest extends AppTest {
     private static final int[] TILES = {R.id.rl_day_1, R.id.rl_day_2, R.id.rl_day_3, R.id.rl_day_4, R.id.rl_day_5,
             R.id.rl_day_6, R.id.rl_day_7};

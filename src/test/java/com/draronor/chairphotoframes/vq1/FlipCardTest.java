@@ -13,7 +13,7 @@ import com.draronor.chairphotoframes.vq1.Activitys.MainActivity;
 
 import org.junit.Test;
 
-/** Issue 7: flip and win from the home tile. */
+/** Flip and win from the home tile. */
 public class FlipCardTest extends AppTest {
 
     private static String title(Dialog dialog) {

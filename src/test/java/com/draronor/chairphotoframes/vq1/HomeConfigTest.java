@@ -40,7 +40,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Issue 3: the home configuration from the server stand-in, its cards, the update dialog, Telegram and sharing. */
+/** The home configuration from the server stand-in, its cards, the update dialog, Telegram and sharing. */
 public class HomeConfigTest extends AppTest {
     private static final File DATA = new File("stubs/server/data");
     private static final String TELEGRAM = "https://t.me/example_channel";

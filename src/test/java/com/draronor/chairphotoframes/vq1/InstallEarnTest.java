@@ -31,7 +31,7 @@ import java.nio.file.Files;
 
 import stubserver.StubServer;
 
-/** Issue 15: install and earn, from the home screen's install card. */
+/** Install and earn, from the home screen's install card. */
 public class InstallEarnTest extends AppTest {
     private static final File DATA = StubServer.dataDir;
 

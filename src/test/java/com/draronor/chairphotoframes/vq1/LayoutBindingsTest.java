@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.lang.reflect.Method;
 
-/** Issue 16: every layout that a binding class names inflates with exactly that binding's root type and views. */
+/** Every layout that a binding class names inflates with exactly that binding's root type and views. */
 public class LayoutBindingsTest extends AppTest {
 
     @Test

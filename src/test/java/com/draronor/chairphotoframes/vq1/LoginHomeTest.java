@@ -28,7 +28,7 @@ import com.draronor.chairphotoframes.vq1.VideoCall.VideoInfoActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 2: sign-in, the home screen's tiles, exit and rate. */
+/** Sign-in, the home screen's tiles, exit and rate. */
 public class LoginHomeTest extends AppTest {
 
     @Test

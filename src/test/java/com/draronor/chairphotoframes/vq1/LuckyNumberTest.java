@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 9: the lucky number spinner, from the home tile. */
+/** The lucky number spinner, from the home tile. */
 public class LuckyNumberTest extends AppTest {
 
     private static String ticker(Activity activity, int id) {

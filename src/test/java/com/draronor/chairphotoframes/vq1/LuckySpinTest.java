@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 5: the lucky spin wheel from the home tile ll_lucky_spin. */
+/** The lucky spin wheel from the home tile ll_lucky_spin. */
 public class LuckySpinTest extends AppTest {
     /** The labels of drawable/lucky_spin_wheel: label i is centred 45 * (i + 1) degrees clockwise from the top. */
     private static final int[] WHEEL = {10, 20, 30, 40, 50, 60, 80, 100};

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 10: redeem a gift card from the home tile. */
+/** Redeem a gift card from the home tile. */
 public class RedeemTest extends AppTest {
 
     private static String text(Activity screen, int id) {

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11: referral code, invite and profile, from their home tiles. */
+/** Referral code, invite and profile, from their home tiles. */
 public class ReferInviteProfileTest extends AppTest {
 
     private static String text(Activity screen, int id) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Date;
 
-/** Issue 6: the scratch card screen from the home tile. */
+/** The scratch card screen from the home tile. */
 public class ScratchCardTest extends AppTest {
 
     /** Touches the card, then with zigzag drags a finger over it from top to bottom, as a user scratches. */

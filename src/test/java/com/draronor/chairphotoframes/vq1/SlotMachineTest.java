@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 8: the extra coins slot machine, from the home tile. */
+/** The extra coins slot machine, from the home tile. */
 public class SlotMachineTest extends AppTest {
     private static final List<Integer> SYMBOLS = Arrays.asList(R.drawable.slot_symbol_1, R.drawable.slot_symbol_2,
             R.drawable.slot_symbol_3, R.drawable.slot_symbol_4, R.drawable.slot_symbol_5);

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
-/** Issue 14: the live video call, from the home tile to the call screen's controls. */
+/** The live video call, from the home tile to the call screen's controls. */
 public class VideoCallTest extends AppTest {
 
     static final String URL = "http://127.0.0.1:8765/files/call.mp4";

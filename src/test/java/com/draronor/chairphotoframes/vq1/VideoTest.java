@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Issues 12 and 13: the watch video screen, the video feed and the player, against the stand-in server. */
+/** The watch video screen, the video feed and the player, against the stand-in server. */
 public class VideoTest extends AppTest {
 
     @Before
