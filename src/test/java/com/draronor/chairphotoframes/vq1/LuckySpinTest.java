@@ -39,7 +39,7 @@ public class LuckySpinTest extends AppTest {
     public void openFromHome() {
         // A new app session: the statics the screen shares start as at process start.
         AdsManager.isfirst = true;
-        utils.CHack = true;
+        utils.canSpinWheel = true;
         home = signIn();
         openSpin();
     }

@@ -905,14 +905,14 @@ public class FlipCardActivity extends BaseActivity {
         }.start();
     }
     /**
-     * 30-second lockout between flips: while running, utils.FlipCHack is false and every card tap
+     * 30-second lockout between flips: while running, utils.canFlip is false and every card tap
      * shows error_dialog1 instead of a reward.
      */
     public void startTimer1(long times, long intervals) {
         new CountDownTimer(times, intervals) {
             @Override
             public void onTick(long millisUntilFinished) {
-                utils.FlipCHack = false;
+                utils.canFlip = false;
                 // Whole seconds left, e.g. 29500 ms shows "29".
                 tvTime.setText("" + millisUntilFinished / 1000);
             }
@@ -921,7 +921,7 @@ public class FlipCardActivity extends BaseActivity {
             public void onFinish() {
                 // Clearing the lock only when the timer ends means leaving the screen mid-count
                 // leaves the flag as last written.
-                utils.FlipCHack = true;
+                utils.canFlip = true;
                 tvTime.setText("0");
             }
         }.start();
@@ -970,8 +970,8 @@ public class FlipCardActivity extends BaseActivity {
      * dialogcoin; keep them in step when changing one.
      */
     public void rl1click(View view) {
-        // utils.FlipCHack is the 30-second lock from startTimer1; it must be true to flip.
-        if (utils.FlipCHack == true) {
+        // utils.canFlip is the 30-second lock from startTimer1; it must be true to flip.
+        if (utils.canFlip == true) {
             // The default of 1 means a missing count still allows a flip.
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 1);
@@ -990,7 +990,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl2click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 2);
             } else {
@@ -1007,7 +1007,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl3click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 3);
             } else {
@@ -1022,7 +1022,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl4click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 4);
             } else {
@@ -1037,7 +1037,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl5click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 5);
             } else {
@@ -1052,7 +1052,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl6click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 6);
             } else {
@@ -1067,7 +1067,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl7click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 7);
             } else {
@@ -1082,7 +1082,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl8click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 8);
             } else {
@@ -1099,7 +1099,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl9click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 9);
             } else {
@@ -1116,7 +1116,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl10click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 10);
             } else {
@@ -1134,7 +1134,7 @@ public class FlipCardActivity extends BaseActivity {
 
     public void rl11click(View view) {
 
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 11);
             } else {
@@ -1151,7 +1151,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl12click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 12);
             } else {
@@ -1167,7 +1167,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl13click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 13);
             } else {
@@ -1184,7 +1184,7 @@ public class FlipCardActivity extends BaseActivity {
 
     public void rl14click(View view) {
 
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 14);
             } else {
@@ -1200,7 +1200,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl15click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 15);
             } else {
@@ -1216,7 +1216,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl16click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
 
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 16);

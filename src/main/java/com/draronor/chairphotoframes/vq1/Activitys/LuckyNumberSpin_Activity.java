@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
  * number * 10 coins. The spinner image has 10 equal segments turned like the lucky spin wheel:
  * number n stops under the top pointer, so its segment is centred at 36 * n degrees clockwise from
  * the top of the unturned image. Own quota of 10 spins in "daily_limit1", one-hour lockout from
- * "get_extra_time1", 30-second wait gated by utils.CHack2, and 3 more spins after an ad at most
+ * "get_extra_time1", 30-second wait gated by utils.canSpinLuckyNumber, and 3 more spins after an ad at most
  * every 30 minutes ("Get_coin_limit_For_Number_Ads").
  */
 public class LuckyNumberSpin_Activity extends BaseActivity {
@@ -127,7 +127,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
                     spin_quota.setText(String.valueOf(daily_limit));
                     Display_Timer = true;
                     error_dialog();
-                } else if (utils.CHack2) {
+                } else if (utils.canSpinLuckyNumber) {
                     if (ConnectivityChangeReceiver.isConnected()) {
                         if (daily_limit > 0) {
                             // Re-enabled by the reward flow's ad callbacks.
@@ -386,7 +386,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
     }
 
     /**
-     * Shown while utils.CHack2 is false, during the 30-second wait between spins.
+     * Shown while utils.canSpinLuckyNumber is false, during the 30-second wait between spins.
      */
     private void error_dialog1() {
         showSadDialog("Please wait until 30 seconds to finish.");
@@ -436,19 +436,19 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
     }
 
     /**
-     * The wait between spins: utils.CHack2 is false while it runs.
+     * The wait between spins: utils.canSpinLuckyNumber is false while it runs.
      */
     public void startTimer2(long millisInFuture, long countDownInterval) {
         new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                utils.CHack2 = false;
+                utils.canSpinLuckyNumber = false;
                 tvTime.setText("" + (millisUntilFinished / 1000));
             }
 
             @Override
             public void onFinish() {
-                utils.CHack2 = true;
+                utils.canSpinLuckyNumber = true;
                 tvTime.setText("0");
             }
         }.start();

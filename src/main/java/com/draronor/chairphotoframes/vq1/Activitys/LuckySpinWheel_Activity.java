@@ -217,7 +217,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                     spin_quota.setText(String.valueOf(daily_limit));
                     Display_Timer = true;
                     error_dialog();
-                } else if (utils.CHack) {
+                } else if (utils.canSpinWheel) {
                     // The button is disabled for the whole spin. It is re-enabled only by the
                     // reward flow's ad callbacks, its offline path, the no-connection toast, the
                     // error dialogs' done button, or the end of the lockout countdown.
@@ -490,7 +490,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
     }
 
     /**
-     * This dialog is shown when utils.CHack is false, during the 30 second wait between spins. It
+     * This dialog is shown when utils.canSpinWheel is false, during the 30 second wait between spins. It
      * has no countdown of its own, because tvTime on the main screen shows the seconds.
      */
     private void error_dialog1()
@@ -589,7 +589,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The spin button is re-enabled on close. The next tap is checked against
-                // utils.CHack again.
+                // utils.canSpinWheel again.
                 cardspin.setEnabled(true);
                  dialog.dismiss();
             }
@@ -1061,7 +1061,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
     }
 
     /**
-     * This is the inter-spin countdown. utils.CHack is forced to false on every tick and set to
+     * This is the inter-spin countdown. utils.canSpinWheel is forced to false on every tick and set to
      * true on finish, which gates the spin button's click handler.
      */
     public void startTimer2(long millisInFuture, long countDownInterval) {
@@ -1069,7 +1069,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
         CountDownTimer dtimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                utils.CHack = false;
+                utils.canSpinWheel = false;
                 // Whole seconds remaining are shown, truncated. For example, 29500 ms is displayed
                 // as 29.
                 tvTime.setText("" + (millisUntilFinished / 1000));
@@ -1077,7 +1077,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                utils.CHack = true;
+                utils.canSpinWheel = true;
                 tvTime.setText("0");
             }
         }.start();

@@ -156,9 +156,9 @@ public class ScratchCardActivity extends BaseActivity {
 
                     } else {
 
-                        // utils.CHack3 is false while startTimer2 is counting down and true once
+                        // utils.canScratch is false while startTimer2 is counting down and true once
                         // it finishes. Only when it is true can a card be uncovered.
-                        if (utils.CHack3) {
+                        if (utils.canScratch) {
                             if (daily_limit3 > 0) {
                                 rlmain1.setVisibility(View.GONE);
                                 mScratchCard.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class ScratchCardActivity extends BaseActivity {
 
                         } else {
 
-                            if (utils.CHack3) {
+                            if (utils.canScratch) {
                                 if (daily_limit3 > 0) {
                                     if (visiblePercent > 0.3) {
                                         mScratchCard.setVisibility(View.GONE);
@@ -360,13 +360,13 @@ public class ScratchCardActivity extends BaseActivity {
     public void startTimer2(long milliseconds, long intervalMillis) {
         new CountDownTimer(milliseconds, intervalMillis) {
             public void onTick(long millisUntilFinished) {
-                utils.CHack3 = false;
+                utils.canScratch = false;
                 tvTime.setText("" + millisUntilFinished / 1000);
                 tvTi2.setText("" + millisUntilFinished / 1000);
             }
 
             public void onFinish() {
-                utils.CHack3 = true;
+                utils.canScratch = true;
                 mScratchCard.clearCanvas();
                 rlmain1.setVisibility(View.VISIBLE);
                 mScratchCard.setVisibility(View.GONE);

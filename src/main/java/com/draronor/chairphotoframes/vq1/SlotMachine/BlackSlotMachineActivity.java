@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Extra coins slot machine: three reels stop on random symbols and pay the sum of their worth
  * (symbol i is worth (i + 1) * 10 coins, so 30 to 150 a spin). Its own quota of 10 spins is kept
  * in "daily_limit2", with a one-hour lockout from "get_extra_time3" once it runs out and a
- * 30-second wait between spins gated by utils.ExtraCHack.
+ * 30-second wait between spins gated by utils.canSpinSlots.
  */
 public class BlackSlotMachineActivity extends BaseActivity {
     TickerView tvTime, spin_quota;
@@ -111,7 +111,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
                     spin_quota.setText(String.valueOf(daily_limit));
                     Display_Timer = true;
                     error_dialog();
-                } else if (utils.ExtraCHack) {
+                } else if (utils.canSpinSlots) {
                     if (ConnectivityChangeReceiver.isConnected()) {
                         if (daily_limit > 0) {
                             // Re-enabled by the reward flow's ad callbacks.
@@ -274,7 +274,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
     }
 
     /**
-     * Shown while utils.ExtraCHack is false, during the 30-second wait between spins.
+     * Shown while utils.canSpinSlots is false, during the 30-second wait between spins.
      */
     private void error_dialog1() {
         dialog = new Dialog(BlackSlotMachineActivity.this, R.style.NewDialog);
@@ -326,19 +326,19 @@ public class BlackSlotMachineActivity extends BaseActivity {
     }
 
     /**
-     * The wait between spins: utils.ExtraCHack is false while it runs.
+     * The wait between spins: utils.canSpinSlots is false while it runs.
      */
     public void startTimer2(long millisInFuture, long countDownInterval) {
         new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                utils.ExtraCHack = false;
+                utils.canSpinSlots = false;
                 tvTime.setText("" + (millisUntilFinished / 1000));
             }
 
             @Override
             public void onFinish() {
-                utils.ExtraCHack = true;
+                utils.canSpinSlots = true;
                 tvTime.setText("0");
             }
         }.start();

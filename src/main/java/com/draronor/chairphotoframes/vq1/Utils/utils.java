@@ -109,9 +109,12 @@ public class utils {
         coinAnimatorSet.start();
     }
 
-    public static Boolean CHack = true;
-    public static Boolean CHack2 = true;
-    public static Boolean CHack3 = true;
-    public static Boolean ExtraCHack = true;
-    public static Boolean FlipCHack = true;
+    /**
+     * Whether each game may start a turn: false while its 30-second wait between turns runs.
+     */
+    public static Boolean canSpinWheel = true;
+    public static Boolean canSpinLuckyNumber = true;
+    public static Boolean canScratch = true;
+    public static Boolean canSpinSlots = true;
+    public static Boolean canFlip = true;
 }
