@@ -1512,7 +1512,7 @@ public class FlipCardActivity extends BaseActivity {
 
                 // The coin sound and fly-in animation run after the interstitial closes, or right
                 // away if it fails, so they are not hidden behind the ad.
-                AdsManager.GoToNextActivity2(FlipCardActivity.this, new InterstitialAdListener() {
+                AdsManager.GoToNextActivity(FlipCardActivity.this, new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
 

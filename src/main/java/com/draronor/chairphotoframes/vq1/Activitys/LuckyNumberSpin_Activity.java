@@ -266,7 +266,7 @@ public class LuckyNumberSpin_Activity extends BaseActivity {
                 if (daily_limit > 0) {
                     startTimer2(TimeUnit.SECONDS.toMillis(30), 1000);
                 }
-                AdsManager.GoToNextActivity4(LuckyNumberSpin_Activity.this, new InterstitialAdListener() {
+                AdsManager.GoToNextActivity(LuckyNumberSpin_Activity.this, new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
 

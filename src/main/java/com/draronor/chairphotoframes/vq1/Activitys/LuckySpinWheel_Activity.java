@@ -999,7 +999,7 @@ public class LuckySpinWheel_Activity extends BaseActivity {
                 tvcoin.setText(String.valueOf(preferencout.getInt("reward_coins", 0)));
 
                 if (ConnectivityChangeReceiver.isConnected()) {
-                    AdsManager.GoToNextActivity4(LuckySpinWheel_Activity.this, new InterstitialAdListener() {
+                    AdsManager.GoToNextActivity(LuckySpinWheel_Activity.this, new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
 

@@ -301,7 +301,7 @@ public class RedeemCodeActivity extends BaseActivity {
      * error. If neither callback fires, the user stays on this screen. isFb is not read.
      */
     public void ShowFullScreenGONext(boolean isFb, final Class<? extends Activity> ActivityToOpen) {
-        AdsManager.GoToNextActivity6(RedeemCodeActivity.this, new InterstitialAdListener() {
+        AdsManager.GoToNextActivity(RedeemCodeActivity.this, new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
             }

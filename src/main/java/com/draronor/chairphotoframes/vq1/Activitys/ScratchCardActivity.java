@@ -514,7 +514,7 @@ public class ScratchCardActivity extends BaseActivity {
                 }
                 // The dismissed and error callbacks both credit the coins, so the reward does not
                 // depend on whether the interstitial appears.
-                AdsManager.GoToNextActivity5(ScratchCardActivity.this, new InterstitialAdListener() {
+                AdsManager.GoToNextActivity(ScratchCardActivity.this, new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
                     }

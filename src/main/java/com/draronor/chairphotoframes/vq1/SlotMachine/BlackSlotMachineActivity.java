@@ -226,7 +226,7 @@ public class BlackSlotMachineActivity extends BaseActivity {
                 if (daily_limit > 0) {
                     startTimer2(TimeUnit.SECONDS.toMillis(30), 1000);
                 }
-                AdsManager.GoToNextActivity4(BlackSlotMachineActivity.this, new InterstitialAdListener() {
+                AdsManager.GoToNextActivity(BlackSlotMachineActivity.this, new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
 

@@ -321,20 +321,4 @@ public class AdsManager {
         });
         interstitialAd.loadAd();
     }
-
-    public static void GoToNextActivity2(Activity activity, InterstitialAdListener listener) {
-        GoToNextActivity(activity, listener);
-    }
-
-    public static void GoToNextActivity4(Activity activity, InterstitialAdListener listener) {
-        GoToNextActivity(activity, listener);
-    }
-
-    public static void GoToNextActivity5(Activity activity, InterstitialAdListener listener) {
-        GoToNextActivity(activity, listener);
-    }
-
-    public static void GoToNextActivity6(Activity activity, InterstitialAdListener listener) {
-        GoToNextActivity(activity, listener);
-    }
 }
