@@ -188,7 +188,7 @@ public class ExtraDialog {
             public void onClick(View v) {
                 ExitDialog.dismiss();
                 // Starts a preload that refills the static ads for the next dialog.
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 context.startActivity(new Intent(context, GoodbyeActivity.class));
             }
         });
@@ -296,7 +296,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 // The package id is written out here rather than taken from
                 // context.getPackageName().
                 RequestUtils.selectShareApp(context, "com.draronor.chairphotoframes.vq1");
@@ -407,7 +407,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 RequestUtils.selectMoreApps(context);
             }
         });
@@ -516,7 +516,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 RequestUtils.selectRateUs(context, context.getPackageName());
             }
         });
@@ -636,7 +636,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 // The same "1" test as above decides between opening a browser link and going to
                 // the store.
                 if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppWeb().equalsIgnoreCase("1")) {
@@ -776,7 +776,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(number).getAppWeb().equalsIgnoreCase("1")) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(number).getAppLink()));
@@ -913,7 +913,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 if (homeAdsSubDataList.get(Position).getAppWeb().equalsIgnoreCase("1")) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(homeAdsSubDataList.get(Position).getAppLink()));
@@ -1033,7 +1033,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 RequestUtils.selectRateUs(context, homeAdsSubDataList.get(Position).getAppLink());
             }
         });
@@ -1190,7 +1190,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 // The package check decides whether the channel link can be handled by the
                 // installed app.
                 if (isAppAvailable(context, "org.telegram.messenger")) {
