@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -74,8 +75,7 @@ public class ExtraDialog {
     public static void ExitDialog(Context context) {
         Dialog ExitDialog = new Dialog(context, R.style.NewDialog);
         ExitDialog.setContentView(R.layout.exitdiliog);
-        // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-        ExitDialog.getWindow().setLayout(-1, -1);
+        ExitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The back key and outside taps do not close it; only the two cards do.
         ExitDialog.setCancelable(false);
 
@@ -208,7 +208,7 @@ public class ExtraDialog {
     public static void ShareApp(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -319,7 +319,7 @@ public class ExtraDialog {
     public static void MoreApp(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -428,7 +428,7 @@ public class ExtraDialog {
     public static void RateApp(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -538,7 +538,7 @@ public class ExtraDialog {
     public static void InstallApp(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -681,7 +681,7 @@ public class ExtraDialog {
     public static void InstallAppSwitch(Context context, int number) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -818,7 +818,7 @@ public class ExtraDialog {
     public static void InstallApp(Context context, int Position, ArrayList<HomeAdsData.AdsDetailData> homeAdsSubDataList) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -943,7 +943,7 @@ public class ExtraDialog {
     public static void InstallAppTop(Context context, int Position, ArrayList<HomeAdsData.AdsSubData> homeAdsSubDataList) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -1060,7 +1060,7 @@ public class ExtraDialog {
             AdsManager.isUpdateDialogAvailable = false;
             dialog = new Dialog(context, R.style.NewDialog);
             dialog.setContentView(R.layout.update_dialog);
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setCancelable(false);
             dialog.setOnDismissListener(d -> dialog = null);
 
@@ -1102,7 +1102,7 @@ public class ExtraDialog {
     public static void ShareTelegram(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
