@@ -73,11 +73,11 @@ public class ExtraDialog {
      * it.
      */
     public static void ExitDialog(Context context) {
-        Dialog ExitDialog = new Dialog(context, R.style.NewDialog);
-        ExitDialog.setContentView(R.layout.exitdiliog);
-        ExitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Dialog exitDialog = new Dialog(context, R.style.NewDialog);
+        exitDialog.setContentView(R.layout.exitdiliog);
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The back key and outside taps do not close it; only the two cards do.
-        ExitDialog.setCancelable(false);
+        exitDialog.setCancelable(false);
 
         CardView cardclose;
         CardView cardopen;
@@ -87,12 +87,12 @@ public class ExtraDialog {
         TextView textopen;
 
 
-        cardclose = ExitDialog.findViewById(R.id.cardclose);
-        cardopen = ExitDialog.findViewById(R.id.cardopen);
-        dialog_title = ExitDialog.findViewById(R.id.dialog_title);
-        dialog_mrg = ExitDialog.findViewById(R.id.dialog_wait_message2);
-        textclose = ExitDialog.findViewById(R.id.no);
-        textopen = ExitDialog.findViewById(R.id.yes);
+        cardclose = exitDialog.findViewById(R.id.cardclose);
+        cardopen = exitDialog.findViewById(R.id.cardopen);
+        dialog_title = exitDialog.findViewById(R.id.dialog_title);
+        dialog_mrg = exitDialog.findViewById(R.id.dialog_wait_message2);
+        textclose = exitDialog.findViewById(R.id.no);
+        textopen = exitDialog.findViewById(R.id.yes);
 
         textclose.setText("NO");
         textopen.setText("Exit");
@@ -102,7 +102,7 @@ public class ExtraDialog {
         dialog_mrg.setText("Are you Sure to Exit ?");
         dialog_mrg.setTextColor(context.getResources().getColor(R.color.black));
 
-        FrameLayout frameLayout = ExitDialog.findViewById(R.id.NativeContainar);
+        FrameLayout frameLayout = exitDialog.findViewById(R.id.NativeContainar);
 
         // If a Facebook ad object exists but has not finished loading, the slot stays empty. The
         // StartApp ad and a fresh load are not tried in that case.
@@ -138,7 +138,7 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
@@ -147,7 +147,7 @@ public class ExtraDialog {
 
                     // The button and the whole ad layout both open the advertised app's Play Store
                     // page.
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -186,7 +186,7 @@ public class ExtraDialog {
         cardopen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExitDialog.dismiss();
+                exitDialog.dismiss();
                 // Starts a preload that refills the static ads for the next dialog.
                 new ExtraDialog(context);
                 context.startActivity(new Intent(context, GoodbyeActivity.class));
@@ -195,10 +195,10 @@ public class ExtraDialog {
         cardclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExitDialog.dismiss();
+                exitDialog.dismiss();
             }
         });
-        ExitDialog.show();
+        exitDialog.show();
     }
 
 
@@ -254,14 +254,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -365,14 +365,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -474,14 +474,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -594,14 +594,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -734,14 +734,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -812,10 +812,10 @@ public class ExtraDialog {
     }
 
     /**
-     * Promotes entry Position of the caller's list. Position must be a valid index when the dialog
+     * Promotes entry position of the caller's list. position must be a valid index when the dialog
      * is built and again when it is clicked.
      */
-    public static void InstallApp(Context context, int Position, ArrayList<HomeAdsData.AdsDetailData> homeAdsSubDataList) {
+    public static void InstallApp(Context context, int position, ArrayList<HomeAdsData.AdsDetailData> homeAdsSubDataList) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
         promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -832,10 +832,10 @@ public class ExtraDialog {
         textopen = promptDialog.findViewById(R.id.yes);
         ImageView icon = promptDialog.findViewById(R.id.image_icon);
         Glide.with(context)
-                .load("http://cdn.example/" + homeAdsSubDataList.get(Position).getAppIcon())
+                .load("http://cdn.example/" + homeAdsSubDataList.get(position).getAppIcon())
                 .into(icon);
         textclose.setText("Cancel");
-        if (homeAdsSubDataList.get(Position).getAppWeb().equalsIgnoreCase("1")) {
+        if (homeAdsSubDataList.get(position).getAppWeb().equalsIgnoreCase("1")) {
             textopen.setText("Open");
             dialog_title.setText("Would you like to Open our Site?");
         } else {
@@ -871,14 +871,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -914,14 +914,14 @@ public class ExtraDialog {
             public void onClick(View v) {
                 promptDialog.dismiss();
                 new ExtraDialog(context);
-                if (homeAdsSubDataList.get(Position).getAppWeb().equalsIgnoreCase("1")) {
+                if (homeAdsSubDataList.get(position).getAppWeb().equalsIgnoreCase("1")) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(homeAdsSubDataList.get(Position).getAppLink()));
+                    i.setData(Uri.parse(homeAdsSubDataList.get(position).getAppLink()));
                     context.startActivity(i);
                 } else {
                     // Any entry whose app-web value is not "1" goes through selectRateUs with its
                     // link.
-                    RequestUtils.selectRateUs(context, homeAdsSubDataList.get(Position).getAppLink());
+                    RequestUtils.selectRateUs(context, homeAdsSubDataList.get(position).getAppLink());
                 }
             }
         });
@@ -940,7 +940,7 @@ public class ExtraDialog {
     /**
      * Top-list variant. It always offers "Install" and has no website branch.
      */
-    public static void InstallAppTop(Context context, int Position, ArrayList<HomeAdsData.AdsSubData> homeAdsSubDataList) {
+    public static void InstallAppTop(Context context, int position, ArrayList<HomeAdsData.AdsSubData> homeAdsSubDataList) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
         promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -957,7 +957,7 @@ public class ExtraDialog {
         textopen = promptDialog.findViewById(R.id.yes);
         ImageView icon = promptDialog.findViewById(R.id.image_icon);
         Glide.with(context)
-                .load("http://cdn.example/" + homeAdsSubDataList.get(Position).getAppIcon())
+                .load("http://cdn.example/" + homeAdsSubDataList.get(position).getAppIcon())
                 .into(icon);
         textclose.setText("Cancel");
         textopen.setText("Install");
@@ -991,14 +991,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -1034,7 +1034,7 @@ public class ExtraDialog {
             public void onClick(View v) {
                 promptDialog.dismiss();
                 new ExtraDialog(context);
-                RequestUtils.selectRateUs(context, homeAdsSubDataList.get(Position).getAppLink());
+                RequestUtils.selectRateUs(context, homeAdsSubDataList.get(position).getAppLink());
             }
         });
 
@@ -1148,14 +1148,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -1218,10 +1218,10 @@ public class ExtraDialog {
      * Returns true only when the package manager finds the package name. NameNotFoundException
      * means it is not installed.
      */
-    public static boolean isAppAvailable(Context context, String appName) {
+    public static boolean isAppAvailable(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(appName, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
