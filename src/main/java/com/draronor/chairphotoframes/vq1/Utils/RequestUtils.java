@@ -18,13 +18,13 @@ public class RequestUtils {
      * startActivity throws ActivityNotFoundException when nothing can open the link; only the
      * share method below catches that.
      */
-    public static void selectRateUs(Context activity, String packageName) {
+    public static void selectRateUs(Context context, String packageName) {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
-    public static void selectMoreApps(Context activity) {
+    public static void selectMoreApps(Context context) {
         // The developer name from the first policy entry is used only when it is non-empty;
         // otherwise the current Constant.GDC_NAME stays.
         if (UpdateUtils.homeAdsData != null
@@ -36,21 +36,21 @@ public class RequestUtils {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/developer?id=" + Constant.GDC_NAME));
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
-    public static void selectShareApp(Context activity, String packageName) {
+    public static void selectShareApp(Context context, String packageName) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Highest Paying Daily Cash Reward Win Real Money By Playing Games Watching Videos"
-                + "\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                + "\n" + "https://play.google.com/store/apps/details?id=" + context.getPackageName());
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         try {
             // A missing share target shows a short error toast instead of crashing.
-            activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.share_intent_title)));
+            context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.share_intent_title)));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(
-                    activity, activity.getString(R.string.generic_error_message), Toast.LENGTH_SHORT)
+                    context, context.getString(R.string.generic_error_message), Toast.LENGTH_SHORT)
                     .show();
         }
     }
