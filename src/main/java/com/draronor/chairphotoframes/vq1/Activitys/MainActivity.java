@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity {
                                 // throws, the catch still calls checkAdsInLocal, which re-reads
                                 // the older cached file and can overwrite homeAdsData with it.
                                 arrangeHomeAdsData();
-                                FileUtil.saveFileToSdCard(FileUtil.getHomeAdFile(MainActivity.this), val);
+                                FileUtil.saveToFile(FileUtil.getHomeAdFile(MainActivity.this), val);
                             } else {
                                 checkAdsInLocal();
                             }

@@ -25,7 +25,7 @@ public class FileUtil {
      * Replaces any existing content with the UTF-8 bytes of result; an I/O error is printed rather
      * than thrown to the caller.
      */
-    public static void saveFileToSdCard(File file, String result) {
+    public static void saveToFile(File file, String result) {
         try (FileOutputStream outputStream = new FileOutputStream(file)) {
             outputStream.write(result.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
