@@ -57,7 +57,7 @@ public class AdsManager {
     public static boolean isUpdateDialogAvailable = true;
     public static boolean isfirst = true;
     public static int fbcounter;
-    public static int blinkAdsCountnew;
+    public static int circleAdIndex;
     public static int scratchcoins;
     /**
      * Index 0-11 into the gift tables, in RedeemCodeActivity's tile order.

@@ -532,7 +532,7 @@ public class ExtraDialog {
     }
 
     /**
-     * Promotes the circle-ads entry at AdsManager.blinkAdsCountnew. The list must be loaded and
+     * Promotes the circle-ads entry at AdsManager.circleAdIndex. The list must be loaded and
      * the index must be in range before this is called.
      */
     public static void InstallApp(Context context) {
@@ -553,17 +553,17 @@ public class ExtraDialog {
         ImageView icon = promptDialog.findViewById(R.id.image_icon);
         // The icon is loaded by appending the entry's relative icon path to the CDN base.
         Glide.with(context)
-                .load("http://cdn.example/" + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppIcon())
+                .load("http://cdn.example/" + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppIcon())
                 .into(icon);
         textclose.setText("Cancel");
         // An app-web value of "1" (compared case-insensitively) marks a website entry. Those
         // entries get "Open" and a browser link; all others get "Install" and a store link.
-        if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppWeb().equalsIgnoreCase("1")) {
+        if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppWeb().equalsIgnoreCase("1")) {
             textopen.setText("Open");
-            dialog_title.setText("Would you like to Open our Site " + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppName() + " ?");
+            dialog_title.setText("Would you like to Open our Site " + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppName() + " ?");
         } else {
             textopen.setText("Install");
-            dialog_title.setText("Would you like to install our app " + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppName() + " ?");
+            dialog_title.setText("Would you like to install our app " + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppName() + " ?");
         }
 
         FrameLayout frameLayout = promptDialog.findViewById(R.id.NativeContainar);
@@ -639,22 +639,22 @@ public class ExtraDialog {
                 new ExtraDialog(context);
                 // The same "1" test as above decides between opening a browser link and going to
                 // the store.
-                if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppWeb().equalsIgnoreCase("1")) {
+                if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppWeb().equalsIgnoreCase("1")) {
                     // No NEW_TASK flag is set here, so this relies on the context being an
                     // Activity.
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppLink()));
+                    i.setData(Uri.parse(UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppLink()));
                     context.startActivity(i);
-                    AdsManager.blinkAdsCountnew = (AdsManager.blinkAdsCountnew + 1) % UpdateUtils.homeAdsData.getAdvDetailCircleAds().size();
+                    AdsManager.circleAdIndex = (AdsManager.circleAdIndex + 1) % UpdateUtils.homeAdsData.getAdvDetailCircleAds().size();
                 } else {
                     try {
-                        RequestUtils.selectRateUs(context, UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppLink());
+                        RequestUtils.selectRateUs(context, UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppLink());
                         // The rotation index moves forward here as on the site path above.
-                        AdsManager.blinkAdsCountnew++;
+                        AdsManager.circleAdIndex++;
                         // Wraps to the start. For example, with 3 entries the index goes 0, 1, 2,
                         // 0.
-                        if (AdsManager.blinkAdsCountnew == UpdateUtils.homeAdsData.getAdvDetailCircleAds().size()) {
-                            AdsManager.blinkAdsCountnew = 0;
+                        if (AdsManager.circleAdIndex == UpdateUtils.homeAdsData.getAdvDetailCircleAds().size()) {
+                            AdsManager.circleAdIndex = 0;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
