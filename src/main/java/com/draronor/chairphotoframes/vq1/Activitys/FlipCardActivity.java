@@ -905,14 +905,14 @@ public class FlipCardActivity extends BaseActivity {
         }.start();
     }
     /**
-     * 30-second lockout between flips: while running, utils.FlipCHack is false and every card tap
+     * 30-second lockout between flips: while running, utils.canFlip is false and every card tap
      * shows error_wait_dialog instead of a reward.
      */
     public void startWaitTimer(long times, long intervals) {
         new CountDownTimer(times, intervals) {
             @Override
             public void onTick(long millisUntilFinished) {
-                utils.FlipCHack = false;
+                utils.canFlip = false;
                 // Whole seconds left, e.g. 29500 ms shows "29".
                 tvTime.setText("" + millisUntilFinished / 1000);
             }
@@ -921,7 +921,7 @@ public class FlipCardActivity extends BaseActivity {
             public void onFinish() {
                 // Clearing the lock only when the timer ends means leaving the screen mid-count
                 // leaves the flag as last written.
-                utils.FlipCHack = true;
+                utils.canFlip = true;
                 tvTime.setText("0");
             }
         }.start();
@@ -969,8 +969,8 @@ public class FlipCardActivity extends BaseActivity {
      * dialogcoin; keep them in step when changing one.
      */
     public void rl1click(View view) {
-        // utils.FlipCHack is the 30-second lock from startWaitTimer; it must be true to flip.
-        if (utils.FlipCHack == true) {
+        // utils.canFlip is the 30-second lock from startWaitTimer; it must be true to flip.
+        if (utils.canFlip == true) {
             // The default of 1 means a missing count still allows a flip.
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 1);
@@ -989,7 +989,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl2click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 2);
             } else {
@@ -1006,7 +1006,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl3click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 3);
             } else {
@@ -1021,7 +1021,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl4click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 4);
             } else {
@@ -1036,7 +1036,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl5click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 5);
             } else {
@@ -1051,7 +1051,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl6click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 6);
             } else {
@@ -1066,7 +1066,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl7click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 7);
             } else {
@@ -1081,7 +1081,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl8click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 8);
             } else {
@@ -1098,7 +1098,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl9click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 9);
             } else {
@@ -1115,7 +1115,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl10click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 10);
             } else {
@@ -1133,7 +1133,7 @@ public class FlipCardActivity extends BaseActivity {
 
     public void rl11click(View view) {
 
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 11);
             } else {
@@ -1150,7 +1150,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl12click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 12);
             } else {
@@ -1166,7 +1166,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl13click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 13);
             } else {
@@ -1183,7 +1183,7 @@ public class FlipCardActivity extends BaseActivity {
 
     public void rl14click(View view) {
 
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 14);
             } else {
@@ -1199,7 +1199,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl15click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 15);
             } else {
@@ -1215,7 +1215,7 @@ public class FlipCardActivity extends BaseActivity {
     }
 
     public void rl16click(View view) {
-        if (utils.FlipCHack == true) {
+        if (utils.canFlip == true) {
             if (preferencout.getInt("FlipCard_daily_limit", 1) > 0) {
 
                 dialogcoin(randomGenerator.nextInt((max - min) + 1) + min, 16);
@@ -1511,7 +1511,7 @@ public class FlipCardActivity extends BaseActivity {
 
                 // The coin sound and fly-in animation run after the interstitial closes, or right
                 // away if it fails, so they are not hidden behind the ad.
-                AdsManager.GoToNextActivity2(FlipCardActivity.this, new InterstitialAdListener() {
+                AdsManager.GoToNextActivity(FlipCardActivity.this, new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
 

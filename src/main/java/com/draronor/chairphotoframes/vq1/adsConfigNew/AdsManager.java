@@ -57,7 +57,7 @@ public class AdsManager {
     public static boolean isUpdateDialogAvailable = true;
     public static boolean isfirst = true;
     public static int fbcounter;
-    public static int blinkAdsCountnew;
+    public static int circleAdIndex;
     public static int scratchcoins;
     /**
      * Index 0-11 into the gift tables, in RedeemCodeActivity's tile order.
@@ -320,21 +320,5 @@ public class AdsManager {
             }
         });
         interstitialAd.loadAd();
-    }
-
-    public static void GoToNextActivity2(Activity activity, InterstitialAdListener listener) {
-        GoToNextActivity(activity, listener);
-    }
-
-    public static void GoToNextActivity4(Activity activity, InterstitialAdListener listener) {
-        GoToNextActivity(activity, listener);
-    }
-
-    public static void GoToNextActivity5(Activity activity, InterstitialAdListener listener) {
-        GoToNextActivity(activity, listener);
-    }
-
-    public static void GoToNextActivity6(Activity activity, InterstitialAdListener listener) {
-        GoToNextActivity(activity, listener);
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -72,12 +73,11 @@ public class ExtraDialog {
      * it.
      */
     public static void ExitDialog(Context context) {
-        Dialog ExitDialog = new Dialog(context, R.style.NewDialog);
-        ExitDialog.setContentView(R.layout.exitdiliog);
-        // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-        ExitDialog.getWindow().setLayout(-1, -1);
+        Dialog exitDialog = new Dialog(context, R.style.NewDialog);
+        exitDialog.setContentView(R.layout.exitdiliog);
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The back key and outside taps do not close it; only the two cards do.
-        ExitDialog.setCancelable(false);
+        exitDialog.setCancelable(false);
 
         CardView cardclose;
         CardView cardopen;
@@ -87,12 +87,12 @@ public class ExtraDialog {
         TextView textopen;
 
 
-        cardclose = ExitDialog.findViewById(R.id.cardclose);
-        cardopen = ExitDialog.findViewById(R.id.cardopen);
-        dialog_title = ExitDialog.findViewById(R.id.dialog_title);
-        dialog_mrg = ExitDialog.findViewById(R.id.dialog_wait_message2);
-        textclose = ExitDialog.findViewById(R.id.no);
-        textopen = ExitDialog.findViewById(R.id.yes);
+        cardclose = exitDialog.findViewById(R.id.cardclose);
+        cardopen = exitDialog.findViewById(R.id.cardopen);
+        dialog_title = exitDialog.findViewById(R.id.dialog_title);
+        dialog_mrg = exitDialog.findViewById(R.id.dialog_wait_message2);
+        textclose = exitDialog.findViewById(R.id.no);
+        textopen = exitDialog.findViewById(R.id.yes);
 
         textclose.setText("NO");
         textopen.setText("Exit");
@@ -102,7 +102,7 @@ public class ExtraDialog {
         dialog_mrg.setText("Are you Sure to Exit ?");
         dialog_mrg.setTextColor(context.getResources().getColor(R.color.black));
 
-        FrameLayout frameLayout = ExitDialog.findViewById(R.id.NativeContainar);
+        FrameLayout frameLayout = exitDialog.findViewById(R.id.NativeContainar);
 
         // If a Facebook ad object exists but has not finished loading, the slot stays empty. The
         // StartApp ad and a fresh load are not tried in that case.
@@ -138,7 +138,7 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
@@ -147,7 +147,7 @@ public class ExtraDialog {
 
                     // The button and the whole ad layout both open the advertised app's Play Store
                     // page.
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -186,19 +186,19 @@ public class ExtraDialog {
         cardopen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExitDialog.dismiss();
+                exitDialog.dismiss();
                 // Starts a preload that refills the static ads for the next dialog.
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 context.startActivity(new Intent(context, GoodbyeActivity.class));
             }
         });
         cardclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExitDialog.dismiss();
+                exitDialog.dismiss();
             }
         });
-        ExitDialog.show();
+        exitDialog.show();
     }
 
 
@@ -208,7 +208,7 @@ public class ExtraDialog {
     public static void ShareApp(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -254,14 +254,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -296,7 +296,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 // The package id is written out here rather than taken from
                 // context.getPackageName().
                 RequestUtils.selectShareApp(context, "com.draronor.chairphotoframes.vq1");
@@ -319,7 +319,7 @@ public class ExtraDialog {
     public static void MoreApp(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -365,14 +365,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -407,7 +407,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 RequestUtils.selectMoreApps(context);
             }
         });
@@ -428,7 +428,7 @@ public class ExtraDialog {
     public static void RateApp(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -474,14 +474,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -516,7 +516,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 RequestUtils.selectRateUs(context, context.getPackageName());
             }
         });
@@ -532,13 +532,13 @@ public class ExtraDialog {
     }
 
     /**
-     * Promotes the circle-ads entry at AdsManager.blinkAdsCountnew. The list must be loaded and
+     * Promotes the circle-ads entry at AdsManager.circleAdIndex. The list must be loaded and
      * the index must be in range before this is called.
      */
     public static void InstallApp(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -553,17 +553,17 @@ public class ExtraDialog {
         ImageView icon = promptDialog.findViewById(R.id.image_icon);
         // The icon is loaded by appending the entry's relative icon path to the CDN base.
         Glide.with(context)
-                .load("http://cdn.example/" + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppIcon())
+                .load("http://cdn.example/" + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppIcon())
                 .into(icon);
         textclose.setText("Cancel");
         // An app-web value of "1" (compared case-insensitively) marks a website entry. Those
         // entries get "Open" and a browser link; all others get "Install" and a store link.
-        if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppWeb().equalsIgnoreCase("1")) {
+        if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppWeb().equalsIgnoreCase("1")) {
             textopen.setText("Open");
-            dialog_title.setText("Would you like to Open our Site " + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppName() + " ?");
+            dialog_title.setText("Would you like to Open our Site " + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppName() + " ?");
         } else {
             textopen.setText("Install");
-            dialog_title.setText("Would you like to install our app " + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppName() + " ?");
+            dialog_title.setText("Would you like to install our app " + UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppName() + " ?");
         }
 
         FrameLayout frameLayout = promptDialog.findViewById(R.id.NativeContainar);
@@ -594,14 +594,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -636,25 +636,25 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 // The same "1" test as above decides between opening a browser link and going to
                 // the store.
-                if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppWeb().equalsIgnoreCase("1")) {
+                if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppWeb().equalsIgnoreCase("1")) {
                     // No NEW_TASK flag is set here, so this relies on the context being an
                     // Activity.
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppLink()));
+                    i.setData(Uri.parse(UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppLink()));
                     context.startActivity(i);
-                    AdsManager.blinkAdsCountnew = (AdsManager.blinkAdsCountnew + 1) % UpdateUtils.homeAdsData.getAdvDetailCircleAds().size();
+                    AdsManager.circleAdIndex = (AdsManager.circleAdIndex + 1) % UpdateUtils.homeAdsData.getAdvDetailCircleAds().size();
                 } else {
                     try {
-                        RequestUtils.selectRateUs(context, UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.blinkAdsCountnew).getAppLink());
+                        RequestUtils.selectRateUs(context, UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(AdsManager.circleAdIndex).getAppLink());
                         // The rotation index moves forward here as on the site path above.
-                        AdsManager.blinkAdsCountnew++;
+                        AdsManager.circleAdIndex++;
                         // Wraps to the start. For example, with 3 entries the index goes 0, 1, 2,
                         // 0.
-                        if (AdsManager.blinkAdsCountnew == UpdateUtils.homeAdsData.getAdvDetailCircleAds().size()) {
-                            AdsManager.blinkAdsCountnew = 0;
+                        if (AdsManager.circleAdIndex == UpdateUtils.homeAdsData.getAdvDetailCircleAds().size()) {
+                            AdsManager.circleAdIndex = 0;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -681,7 +681,7 @@ public class ExtraDialog {
     public static void InstallAppSwitch(Context context, int number) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -734,14 +734,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -776,7 +776,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 if (UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(number).getAppWeb().equalsIgnoreCase("1")) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(UpdateUtils.homeAdsData.getAdvDetailCircleAds().get(number).getAppLink()));
@@ -812,13 +812,13 @@ public class ExtraDialog {
     }
 
     /**
-     * Promotes entry Position of the caller's list. Position must be a valid index when the dialog
+     * Promotes entry position of the caller's list. position must be a valid index when the dialog
      * is built and again when it is clicked.
      */
-    public static void InstallApp(Context context, int Position, ArrayList<HomeAdsData.AdsDetailData> homeAdsSubDataList) {
+    public static void InstallApp(Context context, int position, ArrayList<HomeAdsData.AdsDetailData> homeAdsSubDataList) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -832,10 +832,10 @@ public class ExtraDialog {
         textopen = promptDialog.findViewById(R.id.yes);
         ImageView icon = promptDialog.findViewById(R.id.image_icon);
         Glide.with(context)
-                .load("http://cdn.example/" + homeAdsSubDataList.get(Position).getAppIcon())
+                .load("http://cdn.example/" + homeAdsSubDataList.get(position).getAppIcon())
                 .into(icon);
         textclose.setText("Cancel");
-        if (homeAdsSubDataList.get(Position).getAppWeb().equalsIgnoreCase("1")) {
+        if (homeAdsSubDataList.get(position).getAppWeb().equalsIgnoreCase("1")) {
             textopen.setText("Open");
             dialog_title.setText("Would you like to Open our Site?");
         } else {
@@ -871,14 +871,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -913,15 +913,15 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
-                if (homeAdsSubDataList.get(Position).getAppWeb().equalsIgnoreCase("1")) {
+                new ExtraDialog(context);
+                if (homeAdsSubDataList.get(position).getAppWeb().equalsIgnoreCase("1")) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(homeAdsSubDataList.get(Position).getAppLink()));
+                    i.setData(Uri.parse(homeAdsSubDataList.get(position).getAppLink()));
                     context.startActivity(i);
                 } else {
                     // Any entry whose app-web value is not "1" goes through selectRateUs with its
                     // link.
-                    RequestUtils.selectRateUs(context, homeAdsSubDataList.get(Position).getAppLink());
+                    RequestUtils.selectRateUs(context, homeAdsSubDataList.get(position).getAppLink());
                 }
             }
         });
@@ -940,10 +940,10 @@ public class ExtraDialog {
     /**
      * Top-list variant. It always offers "Install" and has no website branch.
      */
-    public static void InstallAppTop(Context context, int Position, ArrayList<HomeAdsData.AdsSubData> homeAdsSubDataList) {
+    public static void InstallAppTop(Context context, int position, ArrayList<HomeAdsData.AdsSubData> homeAdsSubDataList) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -957,7 +957,7 @@ public class ExtraDialog {
         textopen = promptDialog.findViewById(R.id.yes);
         ImageView icon = promptDialog.findViewById(R.id.image_icon);
         Glide.with(context)
-                .load("http://cdn.example/" + homeAdsSubDataList.get(Position).getAppIcon())
+                .load("http://cdn.example/" + homeAdsSubDataList.get(position).getAppIcon())
                 .into(icon);
         textclose.setText("Cancel");
         textopen.setText("Install");
@@ -991,14 +991,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -1033,8 +1033,8 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
-                RequestUtils.selectRateUs(context, homeAdsSubDataList.get(Position).getAppLink());
+                new ExtraDialog(context);
+                RequestUtils.selectRateUs(context, homeAdsSubDataList.get(position).getAppLink());
             }
         });
 
@@ -1060,7 +1060,7 @@ public class ExtraDialog {
             AdsManager.isUpdateDialogAvailable = false;
             dialog = new Dialog(context, R.style.NewDialog);
             dialog.setContentView(R.layout.update_dialog);
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setCancelable(false);
             dialog.setOnDismissListener(d -> dialog = null);
 
@@ -1102,7 +1102,7 @@ public class ExtraDialog {
     public static void ShareTelegram(Context context) {
         Dialog promptDialog = new Dialog(context, R.style.NewDialog);
         promptDialog.setContentView(R.layout.user_share_dialog);
-        promptDialog.getWindow().setLayout(-1, -1);
+        promptDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         promptDialog.setCancelable(false);
 
 
@@ -1148,14 +1148,14 @@ public class ExtraDialog {
                     TextView txtFreeApp = currentNativeAdLayout.findViewById(R.id.txtFreeApp);
                     TextView txtDesc = currentNativeAdLayout.findViewById(R.id.txtDesc);
 
-                    Button btApple = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                    Button callToActionButton = currentNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                     LinearLayout nativeLayout = currentNativeAdLayout.findViewById(R.id.StartAppNativeAdd);
 
                     imageApp.setImageBitmap(nativeAdDetails.getImageBitmap());
                     txtFreeApp.setText(nativeAdDetails.getTitle());
                     txtDesc.setText(nativeAdDetails.getDescription());
 
-                    btApple.setOnClickListener(new View.OnClickListener() {
+                    callToActionButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
@@ -1190,7 +1190,7 @@ public class ExtraDialog {
             @Override
             public void onClick(View v) {
                 promptDialog.dismiss();
-                ExtraDialog extraDialog = new ExtraDialog(context);
+                new ExtraDialog(context);
                 // The package check decides whether the channel link can be handled by the
                 // installed app.
                 if (isAppAvailable(context, "org.telegram.messenger")) {
@@ -1218,10 +1218,10 @@ public class ExtraDialog {
      * Returns true only when the package manager finds the package name. NameNotFoundException
      * means it is not installed.
      */
-    public static boolean isAppAvailable(Context context, String appName) {
+    public static boolean isAppAvailable(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(appName, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
